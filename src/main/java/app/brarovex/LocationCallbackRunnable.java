@@ -1,0 +1,28 @@
+package app.brarovex;
+
+import com.alibaba.fastjson.JSONObject;
+import com.app.shanghai.metro.ui.brarovex.BraroVexActivity$JsInteration$1;
+
+import abc.common.DialogHelper2;
+
+/**
+ * WebView methods must be called on the UI thread, so this work is wrapped as a Runnable to be
+ * posted there.
+ */
+public final class LocationCallbackRunnable implements Runnable {
+        public LocationCallbackRunnable(BraroVexActivity$JsInteration$1 anonymousClass1, JSONObject jsonObject) {
+            interaction = anonymousClass1;
+            this.payload = jsonObject;
+        }
+
+        public final BraroVexActivity$JsInteration$1 interaction;
+
+        public final JSONObject payload;
+
+        @Override
+        public final void run() {
+            // The payload is inlined as a JSON literal in the call to naLocationCallback. The null
+            // callback drops any result.
+            interaction.this$1.this$0.h5Page.getWebView().evaluateJavascript(DialogHelper2.createBuilder("javascript:naLocationCallback(").append(payload.toJSONString()).append(")").toString(), null);
+        }
+    }

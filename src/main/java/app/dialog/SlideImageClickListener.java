@@ -1,0 +1,33 @@
+package app.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.app.shanghai.metro.NavigateManager;
+import com.app.shanghai.metro.output.BannerAd;
+import com.app.shanghai.metro.widget.SlideImageView;
+
+/**
+ * 幻灯片点击监听
+ *
+ */
+public final class SlideImageClickListener implements View.OnClickListener {
+
+  public final SlideImageView.SlideImagePagerAdapter adapter;
+  public final int position;
+
+  public SlideImageClickListener(SlideImageView.SlideImagePagerAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // position is fixed when the listener is built, but the list is read on every click; an empty
+    // clickUrl does nothing.
+    if (!TextUtils.isEmpty(((BannerAd) adapter.this$0.bannerInfoList.get(position)).clickUrl)) {
+      NavigateManager.startH5PageAct(adapter.this$0.getContext(), "",
+          ((BannerAd) adapter.this$0.bannerInfoList.get(position)).clickUrl);
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.h5;
+
+import com.app.shanghai.metro.ui.activities.H5ActivitiesActivity;
+import com.app.shanghai.metro.ui.activities.H5ActivitiesActivity$MPaaSH5ActivitiesPlugin$5;
+import com.app.shanghai.metro.ui.scan.ScanHelper;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 结果为 true 时打开扫码
+ *
+ */
+public final class MPaaSScanPermissionConsumer implements Consumer {
+
+  public final H5ActivitiesActivity.MPaaSH5ActivitiesPlugin plugin;
+
+  public MPaaSScanPermissionConsumer(H5ActivitiesActivity.MPaaSH5ActivitiesPlugin plugin) {
+    this.plugin = plugin;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    // Only true starts the scan, with the $5 plugin callback; false is ignored and gives no
+    // feedback.
+    if ((Boolean) o) {
+      ScanHelper.getInstance().scan(plugin.this$0, new H5ActivitiesActivity$MPaaSH5ActivitiesPlugin$5(plugin));
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.riding.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.app.shanghai.metro.ui.ticket.open.ThirdPayTypeFragment;
+import com.app.shanghai.metro.widget.MessageDialog;
+
+public final class ThirdPayTypeAlipayDialogListener implements MessageDialog.OnSelectListener
+{
+    public final ThirdPayTypeFragment fragment;
+
+    public ThirdPayTypeAlipayDialogListener(ThirdPayTypeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void OnSureClick() {
+        // This opens the fixed web page through ACTION_VIEW. startActivity throws
+        // ActivityNotFoundException if no app can handle it.
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse("https://m.alipay.com"));
+        fragment.startActivity(intent);
+    }
+}

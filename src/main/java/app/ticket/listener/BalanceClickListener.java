@@ -1,0 +1,22 @@
+package app.ticket.listener;
+
+import android.view.View;
+
+import com.app.shanghai.metro.ui.ticket.TicketFragmentNew;
+
+/**
+ * Any click asks the presenter, reached through the adapter's outer fragment, to check the
+ * balance.
+ */
+public final class BalanceClickListener implements View.OnClickListener {
+    public final TicketFragmentNew.MyPagerAdapter adapter;
+
+    public BalanceClickListener(TicketFragmentNew.MyPagerAdapter myPagerAdapter) {
+        this.adapter = myPagerAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.adapter.this$0.mPresenter.checkBalance();
+    }
+}

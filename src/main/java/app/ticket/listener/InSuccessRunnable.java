@@ -1,0 +1,25 @@
+package app.ticket.listener;
+
+import android.os.Bundle;
+
+import com.app.shanghai.metro.NavigateManager;
+import com.app.shanghai.metro.ui.ticket.TicketFragmentNew;
+
+/**
+ * Opens the in-success screen with the given bundle, reading the fragment's activity only when the
+ * runnable runs.
+ */
+public final class InSuccessRunnable implements Runnable {
+    public final TicketFragmentNew fragment;
+    public final Bundle bundle;
+
+    public InSuccessRunnable(TicketFragmentNew ticketFragmentNew, Bundle bundle) {
+        this.fragment = ticketFragmentNew;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void run() {
+        NavigateManager.startInSuccessAct(this.fragment.mActivity, this.bundle);
+    }
+}

@@ -1,0 +1,24 @@
+package app.trip.listener;
+
+import com.app.shanghai.metro.NavigateManager;
+import com.app.shanghai.metro.ui.goout.TripFragmentNew;
+import com.app.shanghai.metro.widget.MessageDialog;
+
+/**
+ * Confirm opens the collection screen. The TripFragmentNew's mActivity is read at click time, not
+ * at construction.
+ */
+public final class TripFragmentNewCollectionListener implements MessageDialog.OnSelectListener {
+    public final TripFragmentNew fragment;
+
+    public TripFragmentNewCollectionListener(TripFragmentNew tripFragmentNew) {
+        this.fragment = tripFragmentNew;
+    }
+
+    @Override
+    public final void OnSureClick() {
+        TripFragmentNew tripFragmentNew = this.fragment;
+
+        NavigateManager.startCollectionAct(tripFragmentNew.mActivity);
+    }
+}

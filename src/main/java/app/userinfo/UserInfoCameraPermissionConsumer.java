@@ -1,0 +1,30 @@
+package app.userinfo;
+
+import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity$3;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+/**
+ * Handles a camera permission result given as a Boolean. Only true opens the camera through
+ * host.this$0.
+ */
+public final class UserInfoCameraPermissionConsumer implements Consumer {
+    public final UserInfoActivity$3 host;
+
+    @Override
+    public final void accept(Object obj) {
+        UserInfoActivity$3 host2 = this.host;
+        Boolean result = (Boolean) obj;
+        Objects.requireNonNull(host2);
+        // A null result throws when it is unboxed.
+        if (result) {
+            host2.this$0.selectCamera();
+        }
+    }
+
+    public UserInfoCameraPermissionConsumer(UserInfoActivity$3 host) {
+        this.host = host;
+    }
+}

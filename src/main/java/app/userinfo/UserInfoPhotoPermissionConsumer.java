@@ -1,0 +1,30 @@
+package app.userinfo;
+
+import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity$4;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+/**
+ * Handles a photo permission result given as a Boolean. Only true opens photo selection through
+ * host.this$0.
+ */
+public final class UserInfoPhotoPermissionConsumer implements Consumer {
+    public final UserInfoActivity$4 host;
+
+    @Override
+    public final void accept(Object obj) {
+        UserInfoActivity$4 host2 = this.host;
+        Boolean result = (Boolean) obj;
+        Objects.requireNonNull(host2);
+        // A null result throws when it is unboxed.
+        if (result) {
+            host2.this$0.selectPhoto();
+        }
+    }
+
+    public UserInfoPhotoPermissionConsumer(UserInfoActivity$4 host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,11 @@
+package com.app.shanghai.metro.output;
+
+import com.app.shanghai.metro.base.ResponseData;
+
+public class CanPayRsp extends ResponseData {
+
+  /**
+   * CanPay is a boxed Boolean, so null is possible, and unboxing it then throws.
+   */
+  public Boolean CanPay;
+}

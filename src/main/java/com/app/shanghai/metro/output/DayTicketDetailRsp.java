@@ -1,0 +1,10 @@
+package com.app.shanghai.metro.output;
+
+import com.app.shanghai.metro.base.ResponseData;
+
+public class DayTicketDetailRsp extends ResponseData {
+  /**
+   * data is null until it is assigned.
+   */
+  public DayTicketDetailModel data;
+}

@@ -1,0 +1,12 @@
+package com.app.shanghai.metro.output;
+
+import com.app.shanghai.metro.base.ResponseData;
+
+import java.util.List;
+
+public class DayTicketListRsp extends ResponseData {
+    /**
+     * Not initialized here, so list stays null until it is assigned.
+     */
+    public List<DayTicketListModel> list;
+}

@@ -1,0 +1,239 @@
+package com.app.shanghai.metro.spmodel;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for cached picture settings: splash image and click target, ticket picture
+ * with its click value and background colours, trip picture and click value, five menu slots, and
+ * displayRule. Every field is a String with no defaults or checks, so each getter returns null
+ * until its setter has run or a stored copy fills it.
+ */
+public class PictureCacheModel implements Serializable {
+    private String splashPicturePath;
+    private String splashClickUrl;
+    /**
+     * Field names stay as spelled, because Java serialization stores fields by name and a rename
+     * drops the stored value.
+     */
+    private String ticketPricutre;
+    private String ticketPricutreClick;
+    private String ticketBgColor;
+    private String ticketBgColorClicl;
+    private String tripPicture;
+    private String tripClick;
+    /**
+     * Slots 1 to 5 each hold three values: a normal image, a pressed image and a label in
+     * men<N>Text. Adding a slot means another trio of fields, getters and setters.
+     */
+    private String menu_1Normal;
+    private String menu_1Pressed;
+    private String men1Text;
+    private String menu_2Normal;
+    private String menu_2Pressed;
+    private String men2Text;
+    private String menu_3Normal;
+    private String menu_3Pressed;
+    private String men3Text;
+    private String menu_4Normal;
+    private String menu_4Pressed;
+    private String men4Text;
+    private String menu_5Normal;
+    private String menu_5Pressed;
+    private String men5Text;
+    /**
+     * Kept as raw text; nothing here parses or validates it.
+     */
+    private String displayRule;
+
+    public String getDisplayRule() {
+        return displayRule;
+    }
+
+    public String getMen1Text() {
+        return men1Text;
+    }
+
+    public String getMen2Text() {
+        return men2Text;
+    }
+
+    public String getMen3Text() {
+        return men3Text;
+    }
+
+    public String getMen4Text() {
+        return men4Text;
+    }
+
+    public String getMen5Text() {
+        return men5Text;
+    }
+
+    public String getMenu_1Normal() {
+        return menu_1Normal;
+    }
+
+    public String getMenu_1Pressed() {
+        return menu_1Pressed;
+    }
+
+    public String getMenu_2Normal() {
+        return menu_2Normal;
+    }
+
+    public String getMenu_2Pressed() {
+        return menu_2Pressed;
+    }
+
+    public String getMenu_3Normal() {
+        return menu_3Normal;
+    }
+
+    public String getMenu_3Pressed() {
+        return menu_3Pressed;
+    }
+
+    public String getMenu_4Normal() {
+        return menu_4Normal;
+    }
+
+    public String getMenu_4Pressed() {
+        return menu_4Pressed;
+    }
+
+    public String getMenu_5Normal() {
+        return menu_5Normal;
+    }
+
+    public String getMenu_5Pressed() {
+        return menu_5Pressed;
+    }
+
+    public String getSplashClickUrl() {
+        return splashClickUrl;
+    }
+
+    public String getSplashPicturePath() {
+        return splashPicturePath;
+    }
+
+    public String getTicketBgColor() {
+        return ticketBgColor;
+    }
+
+    public String getTicketBgColorClicl() {
+        return ticketBgColorClicl;
+    }
+
+    public String getTicketPricutre() {
+        return ticketPricutre;
+    }
+
+    public String getTicketPricutreClick() {
+        return ticketPricutreClick;
+    }
+
+    public String getTripClick() {
+        return tripClick;
+    }
+
+    public String getTripPicture() {
+        return tripPicture;
+    }
+
+    public void setDisplayRule(String displayRule) {
+        this.displayRule = displayRule;
+    }
+
+    public void setMen1Text(String men1Text) {
+        this.men1Text = men1Text;
+    }
+
+    public void setMen2Text(String men2Text) {
+        this.men2Text = men2Text;
+    }
+
+    public void setMen3Text(String men3Text) {
+        this.men3Text = men3Text;
+    }
+
+    public void setMen4Text(String men4Text) {
+        this.men4Text = men4Text;
+    }
+
+    public void setMen5Text(String men5Text) {
+        this.men5Text = men5Text;
+    }
+
+    public void setMenu_1Normal(String menu_1Normal) {
+        this.menu_1Normal = menu_1Normal;
+    }
+
+    public void setMenu_1Pressed(String menu_1Pressed) {
+        this.menu_1Pressed = menu_1Pressed;
+    }
+
+    public void setMenu_2Normal(String menu_2Normal) {
+        this.menu_2Normal = menu_2Normal;
+    }
+
+    public void setMenu_2Pressed(String menu_2Pressed) {
+        this.menu_2Pressed = menu_2Pressed;
+    }
+
+    public void setMenu_3Normal(String menu_3Normal) {
+        this.menu_3Normal = menu_3Normal;
+    }
+
+    public void setMenu_3Pressed(String menu_3Pressed) {
+        this.menu_3Pressed = menu_3Pressed;
+    }
+
+    public void setMenu_4Normal(String menu_4Normal) {
+        this.menu_4Normal = menu_4Normal;
+    }
+
+    public void setMenu_4Pressed(String menu_4Pressed) {
+        this.menu_4Pressed = menu_4Pressed;
+    }
+
+    public void setMenu_5Normal(String menu_5Normal) {
+        this.menu_5Normal = menu_5Normal;
+    }
+
+    public void setMenu_5Pressed(String menu_5Pressed) {
+        this.menu_5Pressed = menu_5Pressed;
+    }
+
+    public void setSplashClickUrl(String splashClickUrl) {
+        this.splashClickUrl = splashClickUrl;
+    }
+
+    public void setSplashPicturePath(String splashPicturePath) {
+        this.splashPicturePath = splashPicturePath;
+    }
+
+    public void setTicketBgColor(String ticketBgColor) {
+        this.ticketBgColor = ticketBgColor;
+    }
+
+    public void setTicketBgColorClicl(String ticketBgColorClicl) {
+        this.ticketBgColorClicl = ticketBgColorClicl;
+    }
+
+    public void setTicketPricutre(String ticketPricutre) {
+        this.ticketPricutre = ticketPricutre;
+    }
+
+    public void setTicketPricutreClick(String ticketPricutreClick) {
+        this.ticketPricutreClick = ticketPricutreClick;
+    }
+
+    public void setTripClick(String tripClick) {
+        this.tripClick = tripClick;
+    }
+
+    public void setTripPicture(String tripPicture) {
+        this.tripPicture = tripPicture;
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.shanghai.metro.ui.arrivalreminding.traindetails;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the activity's mPresenter from the provider. The field must stay non-private so it can be
+ * written directly.
+ */
+public final class TrainDdetailsActivity_MembersInjector implements MembersInjector<TrainDdetailsActivity> {
+  private final Provider<TrainDetailsPresenter> mPresenterProvider;
+
+  public TrainDdetailsActivity_MembersInjector(Provider<TrainDetailsPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<TrainDdetailsActivity> create(
+      Provider<TrainDetailsPresenter> mPresenterProvider) {
+    return new TrainDdetailsActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TrainDdetailsActivity instance) {
+    // A null activity fails fast here with an explicit message.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  /**
+   * This static form skips the null check, so a null instance throws a plain NullPointerException
+   * on the field write.
+   */
+  public static void injectMPresenter(TrainDdetailsActivity instance,
+      Provider<TrainDetailsPresenter> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

@@ -1,0 +1,86 @@
+package com.app.shanghai.metro.widget;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.app.shanghai.library.widget.wheel.MyWheelView;
+import com.app.shanghai.metro.R;
+
+/**
+ * Wires the dialog's fields and click handlers to views in the layout. Every view is required, so
+ * a missing id fails at bind time.
+ */
+public class DatePickDialog_ViewBinding implements Unbinder {
+  private DatePickDialog target;
+
+  private View btnCancelView;
+  private View btnSureView;
+
+  @UiThread
+  public DatePickDialog_ViewBinding(DatePickDialog target) {
+    // Uses the decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DatePickDialog_ViewBinding(final DatePickDialog target, View source) {
+    this.target = target;
+
+    target.mWheelYear = Utils.findRequiredViewAsType(source, R.id.wheelYear, "field 'mWheelYear'", MyWheelView.class);
+    target.mWheelMonth = Utils.findRequiredViewAsType(source, R.id.wheelMonth, "field 'mWheelMonth'", MyWheelView.class);
+    target.mWheelDay = Utils.findRequiredViewAsType(source, R.id.wheelDay, "field 'mWheelDay'", MyWheelView.class);
+    target.mWheelHour = Utils.findRequiredViewAsType(source, R.id.wheelHour, "field 'mWheelHour'", MyWheelView.class);
+    target.mWheelMinute = Utils.findRequiredViewAsType(source, R.id.wheelMinute, "field 'mWheelMinute'", MyWheelView.class);
+    target.mRbStartTime = Utils.findRequiredViewAsType(source, R.id.rbStartTime, "field 'mRbStartTime'", RadioButton.class);
+    target.mRbArriveTime = Utils.findRequiredViewAsType(source, R.id.rbArriveTime, "field 'mRbArriveTime'", RadioButton.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onViewClicked'");
+    btnCancelView = view;
+    // The debouncing listener ignores further clicks until the current one has been handled. This
+    // keeps a double tap on Sure from notifying the listener twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnSure, "method 'onViewClicked'");
+    btnSureView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DatePickDialog target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mWheelYear = null;
+    target.mWheelMonth = null;
+    target.mWheelDay = null;
+    target.mWheelHour = null;
+    target.mWheelMinute = null;
+    target.mRbStartTime = null;
+    target.mRbArriveTime = null;
+
+    // Removing the click listeners drops their references to the dialog.
+    btnCancelView.setOnClickListener(null);
+    btnCancelView = null;
+    btnSureView.setOnClickListener(null);
+    btnSureView = null;
+  }
+}

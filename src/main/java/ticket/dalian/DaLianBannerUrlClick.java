@@ -1,0 +1,29 @@
+package ticket.dalian;
+
+import android.view.View;
+
+import com.app.shanghai.metro.NavigateManager;
+import com.app.shanghai.metro.base.BaseFragment;
+import com.app.shanghai.metro.output.BannerAd;
+import com.app.shanghai.metro.ui.ticket.thirdcity.dalian.DaLianTicketFragment;
+
+/**
+ * Opens the held ad's clickUrl with an empty title and records no statistics.
+ */
+public final class DaLianBannerUrlClick implements View.OnClickListener {
+    public final DaLianTicketFragment fragment;
+    public final BannerAd bannerAd;
+
+    public DaLianBannerUrlClick(DaLianTicketFragment fragment, BannerAd bannerAd) {
+        this.fragment = fragment;
+        this.bannerAd = bannerAd;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        BannerAd bannerAd = this.bannerAd;
+        // clickUrl is passed on as is; nothing here checks it for null or empty.
+        NavigateManager.startH5PageAct(fragment.mActivity, "", bannerAd.clickUrl);
+    }
+}
