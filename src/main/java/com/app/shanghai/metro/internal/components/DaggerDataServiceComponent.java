@@ -689,6 +689,98 @@ import com.app.shanghai.metro.ui.mine.wallet.ticketcard.list.CardPackageListActi
 import com.app.shanghai.metro.ui.mine.wallet.ticketcard.periodicinvoice.PeriodicInvoiceListActivity;
 import com.app.shanghai.metro.ui.ticket.thirdcity.xiamen.XiaMenTicketFragment;
 import dagger.internal.Preconditions;
+import com.app.shanghai.metro.ui.arrivalreminding.instation.InStationNavigationActivity_MembersInjector;
+import com.app.shanghai.metro.ui.arrivalreminding.instation.InStationNavigationPresenter_Factory;
+import com.app.shanghai.metro.ui.arrivalreminding.traindetails.TrainDetailAllStationActivity_MembersInjector;
+import com.app.shanghai.metro.ui.arrivalreminding.traindetails.TrainDetailNewActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.achievement.MyAchievenemtActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.achievement.MyAchievenemtPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.page.InterfaceDisplayActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.page.InterfaceDisplayPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.detail.ShanghaiBillFuKaFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.detail.beijing.BeiJingBillFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.detail.beijing.BeiJingBillPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.detail.beijing.BeiJingDanBianActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.detail.beijing.BeiJingDanBianBillPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.detail.guangzhou.GuangZhouBillFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.detail.guangzhou.GuangZhouBillPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.detail.guangzhou.GuangZhouDanBianActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.detail.guangzhou.GuangZhouDanBianBillPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.detail.tianjin.TianJinBillDetailActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.detail.tianjin.TianJinBillFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.detail.tianjin.TianJinBillPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.detail.xiamen.XiaMenBillPresenter;
+import com.app.shanghai.metro.ui.mine.wallet.detail.xuzhou.XuZhouBillPresenter;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.apply.ApplyElectronicInvoiceActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.apply.ApplyElectronicInvoicePresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.applyday.ApplyElectronicInvoiceDayActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.applyday.ApplyElectronicInvoiceDayPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.detail.ElectronicInvoiceDetailActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.detail.ElectronicInvoiceDetailPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.history.ElectronicInvoiceHistoryActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.history.ElectronicInvoiceHistoryPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.storeday.StrokeElectronicInvoiceDayActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.storeday.StrokeElectronicInvoiceDayPrenenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.stroke.StrokeElectronicInvoiceActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.stroke.StrokeElectronicInvoicePrenenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.travel.ElectronicInvoiceTravelActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.travel.ElectronicInvoiceTravelPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.CardPackageActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.CardPackageNewActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.CardPackagePresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.buydetail.DayTicketDetailActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.buydetail.DayTicketDetailPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.detail.OneDayTicketsDetailActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.detail.OneDayTicketsDetailPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.list.DayTicketEffectiveFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.list.DayTicketInvalidFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.list.DayTicketPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.periodicinvoice.ApplicationForInvoicingFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.periodicinvoice.ApplicationForInvoicingHistoryFragment_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.periodicinvoice.ApplyInvocingPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.periodicinvoice.detail.ApplicationForInvoicingDetailActivity_MembersInjector;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.periodicinvoice.detail.ApplicationForInvoicingPresenter_Factory;
+import com.app.shanghai.metro.ui.mine.wallet.ticketcard.periodicinvoice.detail.ApplicationInvoicingDetailActivity_MembersInjector;
+import com.app.shanghai.metro.ui.payset.other.chongqing.ChargeBackChongQingAct_MembersInjector;
+import com.app.shanghai.metro.ui.payset.other.chongqing.ChargeBackChongQingPrenenter_Factory;
+import com.app.shanghai.metro.ui.payset.other.tianjin.TianJinPayListOpenListFragment_MembersInjector;
+import com.app.shanghai.metro.ui.payset.other.tianjin.TianJinPayListOpenListPresenter_Factory;
+import com.app.shanghai.metro.ui.payset.other.xiamen.XiaMenPayListOpenPresenter;
+import com.app.shanghai.metro.ui.payset.other.xuzhou.XuZhouPayListOpenPresenter;
+import com.app.shanghai.metro.ui.rightsandinterests.MyLotteriesDetailsActivity_MembersInjector;
+import com.app.shanghai.metro.ui.rightsandinterests.MyLotteriesDetailsHelpActivity_MembersInjector;
+import com.app.shanghai.metro.ui.rightsandinterests.MyLotteriesDetailsPresenter_Factory;
+import com.app.shanghai.metro.ui.search.SearchVoiceActivity_MembersInjector;
+import com.app.shanghai.metro.ui.search.SearchVoicePresenter_Factory;
+import com.app.shanghai.metro.ui.stationmask.StationMaskActivity_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.hometicket.HomeTicketActivity_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.hometicket.HomeTicketPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.hometicket.HomeTicketSureActivity_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.hometicket.HomeTicketSurePresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.hometicket.HomeTicketSwitchActivity_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.skin.MySkinsActivity_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.skin.MySkinsPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.beijing.BeiJingTickPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.beijing.CyleNixFragment_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.citytotal.CityTotalActivity_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.dalian.DaLianTicketFragment_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.dalian.DaLianTicketPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.beijing.BeiJingOpenFragment_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.beijing.BeiJingOpenPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.dalian.DaLianOpenFragment_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.dalian.DaLianOpenPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.tianjing.TianJingOpenFragment_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.tianjing.TianJingOpenPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.xiamen.XiaMenOpenPresenter;
+import com.app.shanghai.metro.ui.ticket.thirdcity.open.xuzhou.XuZhouOpenPresenter;
+import com.app.shanghai.metro.ui.ticket.thirdcity.tianjing.TianJingTicketFragment_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.tianjing.TianJingTicketPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.xiamen.XIaMenTicketPresenter_Factory;
+import com.app.shanghai.metro.ui.ticket.thirdcity.xiamen.XiaMenTicketFragment_MembersInjector;
+import com.app.shanghai.metro.ui.ticket.thirdcity.xuzhou.XuZhouTicketPresenter;
+import com.app.shanghai.metro.ui.user.verificationsecond.ConfimCerIdActivity_MembersInjector;
 
 /**
  * Dagger component implementation. Holds the injector and provider fields for
@@ -2658,9 +2750,229 @@ public final class DaggerDataServiceComponent implements DataServiceComponent {
         this.hangzhouRecordFragmentMembersInjector = HangzhouRecordFragment_MembersInjector.create(hangzhouRecordPresenterProvider);
     }
 
+    /**
+     * Fourth initialization stage: the ticket-card, invoice, Beijing/Dalian/Guangzhou/Tianjin/Xiamen,
+     * home-ticket and remaining screen wiring. It reads getDataServiceProvider,
+     * myWalletDetailPresenterProvider, trainDetailsPresenterProvider and
+     * verificationLoginPresenterProvider from the earlier stages, so it must run last. Within it,
+     * each presenter provider is assigned before the injectors that capture it.
+     */
+    private void initialize4(final Builder builder) {
+        // Unscoped: CardPackageActivity and CardPackageNewActivity each get their own presenter.
+        this.cardPackagePresenterProvider =
+                CardPackagePresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.cardPackageActivityMembersInjector =
+                CardPackageActivity_MembersInjector.create(cardPackagePresenterProvider);
+        this.cardPackageNewActivityMembersInjector =
+                CardPackageNewActivity_MembersInjector.create(cardPackagePresenterProvider);
+        // Unscoped: the valid and the expired day-ticket tabs sit in one activity, and each fragment
+        // attaches its own presenter, so they must not share one instance.
+        this.dayTicketPresenterProvider =
+                DayTicketPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.dayTicketEffectiveFragmentMembersInjector =
+                DayTicketEffectiveFragment_MembersInjector.create(dayTicketPresenterProvider);
+        this.dayTicketInvalidFragmentMembersInjector =
+                DayTicketInvalidFragment_MembersInjector.create(dayTicketPresenterProvider);
+        this.dayTicketDetailPresenterProvider =
+                DoubleCheck.provider(DayTicketDetailPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.dayTicketDetailActivityMembersInjector =
+                DayTicketDetailActivity_MembersInjector.create(dayTicketDetailPresenterProvider);
+        this.oneDayTicketsDetailPresenterProvider =
+                DoubleCheck.provider(OneDayTicketsDetailPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.oneDayTicketsDetailActivityMembersInjector =
+                OneDayTicketsDetailActivity_MembersInjector.create(oneDayTicketsDetailPresenterProvider);
+        // Unscoped for the same reason: the invoicing fragment and its history fragment are tabs of one
+        // screen, each with its own presenter.
+        this.applyInvocingPresenterProvider =
+                ApplyInvocingPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.applicationForInvoicingFragmentMembersInjector =
+                ApplicationForInvoicingFragment_MembersInjector.create(applyInvocingPresenterProvider);
+        this.applicationForInvoicingHistoryFragmentMembersInjector =
+                ApplicationForInvoicingHistoryFragment_MembersInjector.create(applyInvocingPresenterProvider);
+        this.applicationForInvoicingPresenterProvider =
+                ApplicationForInvoicingPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.applicationForInvoicingDetailActivityMembersInjector =
+                ApplicationForInvoicingDetailActivity_MembersInjector.create(applicationForInvoicingPresenterProvider);
+        this.applicationInvoicingDetailActivityMembersInjector =
+                ApplicationInvoicingDetailActivity_MembersInjector.create(applicationForInvoicingPresenterProvider);
+        this.electronicInvoiceHistoryPresenterProvider =
+                DoubleCheck.provider(ElectronicInvoiceHistoryPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.electronicInvoiceHistoryActivityMembersInjector =
+                ElectronicInvoiceHistoryActivity_MembersInjector.create(electronicInvoiceHistoryPresenterProvider);
+        this.electronicInvoiceTravelPresenterProvider =
+                DoubleCheck.provider(ElectronicInvoiceTravelPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.electronicInvoiceTravelActivityMembersInjector =
+                ElectronicInvoiceTravelActivity_MembersInjector.create(electronicInvoiceTravelPresenterProvider);
+        this.electronicInvoiceDetailPresenterProvider =
+                DoubleCheck.provider(ElectronicInvoiceDetailPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.electronicInvoiceDetailActivityMembersInjector =
+                ElectronicInvoiceDetailActivity_MembersInjector.create(electronicInvoiceDetailPresenterProvider);
+        this.applyElectronicInvoicePresenterProvider =
+                DoubleCheck.provider(ApplyElectronicInvoicePresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.applyElectronicInvoiceActivityMembersInjector =
+                ApplyElectronicInvoiceActivity_MembersInjector.create(applyElectronicInvoicePresenterProvider);
+        this.applyElectronicInvoiceDayPresenterProvider =
+                DoubleCheck.provider(ApplyElectronicInvoiceDayPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.applyElectronicInvoiceDayActivityMembersInjector =
+                ApplyElectronicInvoiceDayActivity_MembersInjector.create(applyElectronicInvoiceDayPresenterProvider);
+        this.strokeElectronicInvoicePrenenterProvider =
+                DoubleCheck.provider(StrokeElectronicInvoicePrenenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.strokeElectronicInvoiceActivityMembersInjector =
+                StrokeElectronicInvoiceActivity_MembersInjector.create(strokeElectronicInvoicePrenenterProvider);
+        this.strokeElectronicInvoiceDayPrenenterProvider =
+                DoubleCheck.provider(StrokeElectronicInvoiceDayPrenenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.strokeElectronicInvoiceDayActivityMembersInjector =
+                StrokeElectronicInvoiceDayActivity_MembersInjector.create(strokeElectronicInvoiceDayPrenenterProvider);
+        this.chargeBackChongQingPrenenterProvider =
+                DoubleCheck.provider(ChargeBackChongQingPrenenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.chargeBackChongQingActMembersInjector =
+                ChargeBackChongQingAct_MembersInjector.create(chargeBackChongQingPrenenterProvider);
+        // The per-city ticket, open and bill fragments are unscoped, like the city fragments wired in
+        // the earlier stages.
+        this.beiJingTickPresenterProvider =
+                BeiJingTickPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.cyleNixFragmentMembersInjector =
+                CyleNixFragment_MembersInjector.create(beiJingTickPresenterProvider);
+        this.beiJingOpenPresenterProvider =
+                BeiJingOpenPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.beiJingOpenFragmentMembersInjector =
+                BeiJingOpenFragment_MembersInjector.create(beiJingOpenPresenterProvider);
+        this.beiJingBillPresenterProvider =
+                BeiJingBillPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.beiJingBillFragmentMembersInjector =
+                BeiJingBillFragment_MembersInjector.create(beiJingBillPresenterProvider);
+        this.beiJingDanBianBillPresenterProvider =
+                DoubleCheck.provider(BeiJingDanBianBillPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.beiJingDanBianActivityMembersInjector =
+                BeiJingDanBianActivity_MembersInjector.create(beiJingDanBianBillPresenterProvider);
+        this.daLianTicketPresenterProvider =
+                DaLianTicketPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.daLianTicketFragmentMembersInjector =
+                DaLianTicketFragment_MembersInjector.create(daLianTicketPresenterProvider);
+        this.daLianOpenPresenterProvider =
+                DaLianOpenPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.daLianOpenFragmentMembersInjector =
+                DaLianOpenFragment_MembersInjector.create(daLianOpenPresenterProvider);
+        this.guangZhouBillPresenterProvider =
+                GuangZhouBillPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.guangZhouBillFragmentMembersInjector =
+                GuangZhouBillFragment_MembersInjector.create(guangZhouBillPresenterProvider);
+        this.guangZhouDanBianBillPresenterProvider =
+                DoubleCheck.provider(GuangZhouDanBianBillPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.guangZhouDanBianActivityMembersInjector =
+                GuangZhouDanBianActivity_MembersInjector.create(guangZhouDanBianBillPresenterProvider);
+        this.tianJingTicketPresenterProvider =
+                TianJingTicketPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.tianJingTicketFragmentMembersInjector =
+                TianJingTicketFragment_MembersInjector.create(tianJingTicketPresenterProvider);
+        this.tianJingOpenPresenterProvider =
+                TianJingOpenPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.tianJingOpenFragmentMembersInjector =
+                TianJingOpenFragment_MembersInjector.create(tianJingOpenPresenterProvider);
+        this.tianJinPayListOpenListPresenterProvider =
+                TianJinPayListOpenListPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.tianJinPayListOpenListFragmentMembersInjector =
+                TianJinPayListOpenListFragment_MembersInjector.create(tianJinPayListOpenListPresenterProvider);
+        // One unscoped provider feeds the Tianjin bill list and its detail screen.
+        this.tianJinBillPresenterProvider =
+                TianJinBillPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.tianJinBillFragmentMembersInjector =
+                TianJinBillFragment_MembersInjector.create(tianJinBillPresenterProvider);
+        this.tianJinBillDetailActivityMembersInjector =
+                TianJinBillDetailActivity_MembersInjector.create(tianJinBillPresenterProvider);
+        this.xIaMenTicketPresenterProvider =
+                XIaMenTicketPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.xiaMenTicketFragmentMembersInjector =
+                XiaMenTicketFragment_MembersInjector.create(xIaMenTicketPresenterProvider);
+        this.thirdCityCommonPresenterProvider =
+                DoubleCheck.provider(ThirdCityCommonPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.thirdCityCommonOpenActivityMembersInjector =
+                ThirdCityCommonOpenActivity_MembersInjector.create(thirdCityCommonPresenterProvider);
+        // No presenter: CityTotalActivity and StationMaskActivity take the DataService directly.
+        this.cityTotalActivityMembersInjector =
+                CityTotalActivity_MembersInjector.create(getDataServiceProvider);
+        // The secondary-card bill tab uses the wallet detail presenter from an earlier stage, like
+        // ShanghaiBillFragment.
+        this.shanghaiBillFuKaFragmentMembersInjector =
+                ShanghaiBillFuKaFragment_MembersInjector.create(myWalletDetailPresenterProvider);
+        // HomeTicketActivity and HomeTicketSwitchActivity both take a HomeTicketPresenter (field
+        // homeTicketPresenter); unscoped, so each screen gets its own.
+        this.homeTicketPresenterProvider =
+                HomeTicketPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.homeTicketActivityMembersInjector =
+                HomeTicketActivity_MembersInjector.create(homeTicketPresenterProvider);
+        this.homeTicketSwitchActivityMembersInjector =
+                HomeTicketSwitchActivity_MembersInjector.create(homeTicketPresenterProvider);
+        this.homeTicketSurePresenterProvider =
+                DoubleCheck.provider(HomeTicketSurePresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.homeTicketSureActivityMembersInjector =
+                HomeTicketSureActivity_MembersInjector.create(homeTicketSurePresenterProvider);
+        this.mySkinsPresenterProvider =
+                DoubleCheck.provider(MySkinsPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.mySkinsActivityMembersInjector =
+                MySkinsActivity_MembersInjector.create(mySkinsPresenterProvider);
+        this.inStationNavigationPresenterProvider =
+                DoubleCheck.provider(InStationNavigationPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.inStationNavigationActivityMembersInjector =
+                InStationNavigationActivity_MembersInjector.create(inStationNavigationPresenterProvider);
+        this.stationMaskActivityMembersInjector =
+                StationMaskActivity_MembersInjector.create(getDataServiceProvider);
+        // Both train-detail screens reuse trainDetailsPresenterProvider from initialize3.
+        this.trainDetailNewActivityMembersInjector =
+                TrainDetailNewActivity_MembersInjector.create(trainDetailsPresenterProvider);
+        this.trainDetailAllStationActivityMembersInjector =
+                TrainDetailAllStationActivity_MembersInjector.create(trainDetailsPresenterProvider);
+        this.searchVoicePresenterProvider =
+                DoubleCheck.provider(SearchVoicePresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.searchVoiceActivityMembersInjector =
+                SearchVoiceActivity_MembersInjector.create(searchVoicePresenterProvider);
+        this.myLotteriesDetailsPresenterProvider =
+                MyLotteriesDetailsPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider);
+        this.myLotteriesDetailsActivityMembersInjector =
+                MyLotteriesDetailsActivity_MembersInjector.create(myLotteriesDetailsPresenterProvider);
+        this.myLotteriesDetailsHelpActivityMembersInjector =
+                MyLotteriesDetailsHelpActivity_MembersInjector.create(myLotteriesDetailsPresenterProvider);
+        this.myAchievenemtPresenterProvider =
+                DoubleCheck.provider(MyAchievenemtPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.myAchievenemtActivityMembersInjector =
+                MyAchievenemtActivity_MembersInjector.create(myAchievenemtPresenterProvider);
+        this.interfaceDisplayPresenterProvider =
+                DoubleCheck.provider(InterfaceDisplayPresenter_Factory.create(MembersInjectors.noOp(), getDataServiceProvider));
+        this.interfaceDisplayActivityMembersInjector =
+                InterfaceDisplayActivity_MembersInjector.create(interfaceDisplayPresenterProvider);
+        // The ID-confirmation step after a login or phone binding reuses the verification-login
+        // presenter from initialize2.
+        this.confimCerIdActivityMembersInjector =
+                ConfimCerIdActivity_MembersInjector.create(verificationLoginPresenterProvider);
+    }
+
     private MembersInjector<XiaMenOpenFragment> xiaMenOpenFragmentMembersInjector;
 
     private MembersInjector<XiaMenPayListOpenFragment> xiaMenPayListOpenFragmentMembersInjector;
+
+    // The XiaMen and XuZhou providers and injectors below are assigned in initialize,
+    // initialize2 and initialize3 (XiaMenRecordFragment reuses ridingRecordPresenterProvider).
+    private Provider<XuZhouTicketPresenter> xuZhouTicketPresenterProvider;
+
+    private Provider<XiaMenOpenPresenter> xiaMenOpenPresenterProvider;
+
+    private Provider<XuZhouOpenPresenter> xuZhouOpenPresenterProvider;
+
+    private Provider<XiaMenPayListOpenPresenter> xiaMenPayListOpenPresenterProvider;
+
+    private Provider<XuZhouPayListOpenPresenter> xuZhouPayListOpenPresenterProvider;
+
+    private MembersInjector<XuZhouPayListOpenFragment> xuZhouPayListOpenFragmentMembersInjector;
+
+    private MembersInjector<XiaMenRecordFragment> xiaMenRecordFragmentMembersInjector;
+
+    private Provider<XuZhouBillPresenter> xuZhouBillPresenterProvider;
+
+    private MembersInjector<XuZhouBillFragment> xuZhouBillFragmentMembersInjector;
+
+    private Provider<XiaMenBillPresenter> xiaMenBillPresenterProvider;
+
+    private MembersInjector<XiaMenBillFragment> xiaMenBillFragmentMembersInjector;
 
     @Override
     public Activity activity() {

@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.input;
+
+/**
+ * 车站链接
+ */
+public class stationUrlModel {
+}

@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 日票退款结果
+ */
+public class DayTicketRefundModel {
+}

@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 日票种类
+ */
+public class DayTicketTypeModel {
+}

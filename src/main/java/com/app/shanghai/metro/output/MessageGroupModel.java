@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 消息分组
+ */
+public class MessageGroupModel {
+}

@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 青岛乘车订单
+ */
+public class QDOrderModel {
+}

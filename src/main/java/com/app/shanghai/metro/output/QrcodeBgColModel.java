@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 乘车码背景色
+ */
+public class QrcodeBgColModel {
+}

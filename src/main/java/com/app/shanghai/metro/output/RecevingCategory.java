@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 失物类别
+ */
+public class RecevingCategory {
+}

@@ -1,0 +1,9 @@
+package com.app.shanghai.metro.output;
+
+import java.io.Serializable;
+
+/**
+ * 用户成就
+ */
+public class UserAchieveInfoModel implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 实名认证方式
+ */
+public class VerifiedType {
+}

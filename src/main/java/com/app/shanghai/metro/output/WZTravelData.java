@@ -1,0 +1,7 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 温州乘车账单
+ */
+public class WZTravelData {
+}

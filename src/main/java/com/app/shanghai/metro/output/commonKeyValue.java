@@ -1,0 +1,9 @@
+package com.app.shanghai.metro.output;
+
+/**
+ * 键值
+ */
+public class commonKeyValue {
+    public String name; //名称
+    public String value; //值
+}

@@ -1,0 +1,14 @@
+// Stand-in for mPaaS's @OperationType: the gateway operation name of an RPC interface method,
+// sent as the Operation-Type header.
+package com.alipay.mobile.framework.service.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface OperationType {
+    String value();
+}
