@@ -19,6 +19,8 @@ import com.torderix.tjsdk.bwtinterface.OnOpenQrCodeBusinessCallBack;
 import com.torderix.tjsdk.bwtinterface.OnQrCodeStatusCallBack;
 import com.torderix.tjsdk.bwtinterface.OnSignPayChannelResultCallBack;
 import com.torderix.tjsdk.bwtinterface.OnTripPayResultCallBack;
+import com.torderix.tjsdk.bwtinterface.OnSetDefaultPayChannelCallBack;
+import com.torderix.tjsdk.bwtinterface.OnUnSignPayChannelCallBack;
 
 public class TJMetroSdk {
 
@@ -65,6 +67,14 @@ public class TJMetroSdk {
 
     /** WeChat's return from a signing; signPayChannel never hands over to WeChat here. */
     public void weChatPaySignSuccess() {
+    }
+
+    public void unSignPayChannel(String wayCode, String pwId, final OnUnSignPayChannelCallBack callBack) {
+        post(() -> callBack.error(ERROR_CODE, ERROR_MSG));
+    }
+
+    public void setDefaultPayChannel(String pwId, final OnSetDefaultPayChannelCallBack callBack) {
+        post(() -> callBack.error(ERROR_CODE, ERROR_MSG));
     }
 
     public void getTripRecordList(int page, int pageSize, final OnGetTripRecordListCallBack callBack) {

@@ -22,7 +22,7 @@ public final class ShoppingScanPermissionConsumer implements Consumer {
         // Opens the code scanner only when the emitted result is true
         if ((Boolean) obj) {
             // The activity comes from the plugin's enclosing fragment at the moment of emission.
-            NavigateManager.startScanCodeAct(plugin.this$0.getActivity());
+            NavigateManager.startScanCodeAct(plugin.fragment.getActivity());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.brarovex;
 
 import com.alibaba.fastjson.JSONObject;
-import com.app.shanghai.metro.ui.brarovex.BraroVexActivity$JsInteration$1;
+import com.app.shanghai.metro.ui.brarovex.BraroVexActivity;
 
 import abc.common.DialogHelper2;
 
@@ -10,12 +10,12 @@ import abc.common.DialogHelper2;
  * posted there.
  */
 public final class LocationCallbackRunnable implements Runnable {
-        public LocationCallbackRunnable(BraroVexActivity$JsInteration$1 anonymousClass1, JSONObject jsonObject) {
-            interaction = anonymousClass1;
+        public LocationCallbackRunnable(BraroVexActivity.JsInteration jsInteration, JSONObject jsonObject) {
+            interaction = jsInteration;
             this.payload = jsonObject;
         }
 
-        public final BraroVexActivity$JsInteration$1 interaction;
+        public final BraroVexActivity.JsInteration interaction;
 
         public final JSONObject payload;
 
@@ -23,6 +23,6 @@ public final class LocationCallbackRunnable implements Runnable {
         public final void run() {
             // The payload is inlined as a JSON literal in the call to naLocationCallback. The null
             // callback drops any result.
-            interaction.this$1.this$0.h5Page.getWebView().evaluateJavascript(DialogHelper2.createBuilder("javascript:naLocationCallback(").append(payload.toJSONString()).append(")").toString(), null);
+            interaction.this$0.h5Page.getWebView().evaluateJavascript(DialogHelper2.createBuilder("javascript:naLocationCallback(").append(payload.toJSONString()).append(")").toString(), null);
         }
     }

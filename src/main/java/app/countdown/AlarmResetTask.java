@@ -2,20 +2,20 @@ package app.countdown;
 
 import android.view.View;
 
-import com.app.shanghai.metro.ui.view.ArriveTimeHomeViewNew3$5;
+import com.app.shanghai.metro.ui.view.ArriveTimeHomeViewNew3;
 
 public final class AlarmResetTask implements Runnable {
-    public final ArriveTimeHomeViewNew3$5 dismissListener;
+    public final ArriveTimeHomeViewNew3 dismissListener;
 
-    public AlarmResetTask(ArriveTimeHomeViewNew3$5 arriveTimeHomeViewNew3$5) {
-        this.dismissListener = arriveTimeHomeViewNew3$5;
+    public AlarmResetTask(ArriveTimeHomeViewNew3 arriveTimeHomeViewNew3) {
+        this.dismissListener = arriveTimeHomeViewNew3;
     }
 
     @Override
     public void run() {
         // Hides the alarm text and clears isOnce on the enclosing view that the dismiss listener
         // refers to.
-        this.dismissListener.this$0.tvAlarm.setVisibility(View.GONE);
-        this.dismissListener.this$0.isOnce = false;
+        this.dismissListener.tvAlarm.setVisibility(View.GONE);
+        this.dismissListener.isOnce = false;
     }
 }

@@ -13,11 +13,11 @@ import com.app.shanghai.metro.widget.SlideImageView;
  */
 public final class SlideImageClickListener implements View.OnClickListener {
 
-  public final SlideImageView.SlideImagePagerAdapter adapter;
+  public final SlideImageView slideImageView;
   public final int position;
 
-  public SlideImageClickListener(SlideImageView.SlideImagePagerAdapter adapter, int position) {
-    this.adapter = adapter;
+  public SlideImageClickListener(SlideImageView slideImageView, int position) {
+    this.slideImageView = slideImageView;
     this.position = position;
   }
 
@@ -25,9 +25,9 @@ public final class SlideImageClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // position is fixed when the listener is built, but the list is read on every click; an empty
     // clickUrl does nothing.
-    if (!TextUtils.isEmpty(((BannerAd) adapter.this$0.bannerInfoList.get(position)).clickUrl)) {
-      NavigateManager.startH5PageAct(adapter.this$0.getContext(), "",
-          ((BannerAd) adapter.this$0.bannerInfoList.get(position)).clickUrl);
+    if (!TextUtils.isEmpty(((BannerAd) slideImageView.bannerInfoList.get(position)).clickUrl)) {
+      NavigateManager.startH5PageAct(slideImageView.getContext(), "",
+          ((BannerAd) slideImageView.bannerInfoList.get(position)).clickUrl);
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.h5;
 
 import com.app.shanghai.metro.ui.activities.H5ActivitiesActivity;
-import com.app.shanghai.metro.ui.activities.H5ActivitiesActivity$MPaaSH5ActivitiesPlugin$5;
 import com.app.shanghai.metro.ui.scan.ScanHelper;
 
 import io.reactivex.functions.Consumer;
@@ -20,10 +19,10 @@ public final class MPaaSScanPermissionConsumer implements Consumer {
 
   @Override
   public final void accept(Object o) {
-    // Only true starts the scan, with the $5 plugin callback; false is ignored and gives no
+    // Only true starts the scan, with ScanResultCallback (the plugin's $5 callback); false is ignored and gives no
     // feedback.
     if ((Boolean) o) {
-      ScanHelper.getInstance().scan(plugin.this$0, new H5ActivitiesActivity$MPaaSH5ActivitiesPlugin$5(plugin));
+      ScanHelper.getInstance().scan(plugin.this$0, new ScanResultCallback(plugin));
     }
   }
 }

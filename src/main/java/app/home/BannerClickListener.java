@@ -9,7 +9,7 @@ import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.bean.HtmlBean;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.ui.home.HomeFragmentNew;
-import com.app.shanghai.metro.ui.home.HomeFragmentNew$9;
+import com.app.shanghai.metro.ui.home.HomeBannerConfirmListener;
 import com.app.shanghai.metro.utils.JiCeUtil;
 import com.app.shanghai.metro.utils.MobUtil;
 import com.app.shanghai.metro.utils.StringUtils;
@@ -32,11 +32,11 @@ public final class BannerClickListener implements OnItemClickListener {
   @Override
   public final void onItemClick(final int position) {
     // An is_popup of "1" asks the user to confirm leaving first; the confirm handling is in
-    // HomeFragmentNew$9, and nothing else runs here.
+    // HomeBannerConfirmListener, and nothing else runs here.
     if (StringUtils.equals("1", ((BannerAd) $banners.get(position)).is_popup)) {
 
 
-      DialogHelper.showWithButtons(new MessageDialog($homeFragment.mActivity, $homeFragment.getString(R.string.notice), "即将离开Metro大都会，打开其他应用", true, new HomeFragmentNew$9($homeFragment, $banners, position)) , "取消", "确认");
+      DialogHelper.showWithButtons(new MessageDialog($homeFragment.mActivity, $homeFragment.getString(R.string.notice), "即将离开Metro大都会，打开其他应用", true, new HomeBannerConfirmListener($homeFragment, $banners, position)) , "取消", "确认");
       return;
     }
     // Native banners open an in-app entrance keyed by clickUrl instead of a web page.

@@ -19,6 +19,6 @@ public final class CacheCheckFunction implements Function {
             // The emitted item must be an ACache, or this cast throws ClassCastException.
             ACache aCache = (ACache) obj;
             String lines = InPresenter.LINES;
-            return TextUtils.isEmpty("") ? Observable.error(new InPresenter.NoneCacheException(null)) : Observable.just("");
+            return TextUtils.isEmpty("") ? Observable.error(new InPresenter.NoneCacheException()) : Observable.just("");
         }
     }

@@ -7,8 +7,6 @@ import android.widget.AdapterView;
 import com.app.shanghai.library.utils.ToastUtils;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.ui.recommendroute.RecommendRouteAct;
-import com.app.shanghai.metro.ui.recommendroute.RecommendRouteAct$6;
-import com.app.shanghai.metro.ui.recommendroute.RecommendRouteAct$7;
 import com.app.shanghai.metro.widget.SelectDialog;
 
 import io.reactivex.Observable;
@@ -39,7 +37,7 @@ public final class RouteAppNavigator implements SelectDialog.SelectDialogListene
                     // Parsing runs on the io scheduler, and the result reaches the activity's
                     // handler on the main thread.
                     Observable.just(query).map(StringToLatLngMapperAlt.instance).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new RecommendRouteAct$7(activity));
+                            .subscribe(new RecommendRouteAct.AMapRouteConsumer(activity));
                 } else {
                     // If the app is missing, only a toast is shown and nothing is launched.
                     ToastUtils.showToast(activity.getString(R.string.PleaseinstalltheGADmap));
@@ -48,7 +46,7 @@ public final class RouteAppNavigator implements SelectDialog.SelectDialogListene
         } else if (RecommendRouteAct.checkApkExist(activity, "com.baidu.BaiduMap")) {
             // Baidu map expects BD-09 coordinates
             Observable.just(query).map(StringToLatLngMapper.instance).map(GcjToBd09Mapper.instance).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new RecommendRouteAct$6(activity));
+                    .subscribe(new RecommendRouteAct.BaiduMapRouteConsumer(activity));
         } else {
             // If Baidu map is missing, only a toast is shown.
             ToastUtils.showToast(activity.getString(R.string.PleaseinstalltheBaidumap));

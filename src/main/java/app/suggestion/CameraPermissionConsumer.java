@@ -1,13 +1,13 @@
 package app.suggestion;
 
-import com.app.shanghai.metro.ui.suggestions.SuggestionEditorAct$3;
+import com.app.shanghai.metro.ui.suggestions.SuggestionEditorAct;
 
 import io.reactivex.functions.Consumer;
 
 public final class CameraPermissionConsumer implements Consumer<Boolean> {
-    public final SuggestionEditorAct$3 activity;
+    public final SuggestionEditorAct activity;
 
-    public CameraPermissionConsumer(SuggestionEditorAct$3 activity) {
+    public CameraPermissionConsumer(SuggestionEditorAct activity) {
         this.activity = activity;
     }
 
@@ -15,7 +15,7 @@ public final class CameraPermissionConsumer implements Consumer<Boolean> {
     public final void accept(Boolean aBoolean) {
         // Opens the camera only when permission was granted; a denial does nothing.
         if (aBoolean) {
-            activity.this$0.selectCamera();
+            activity.selectCamera();
         }
     }
 }

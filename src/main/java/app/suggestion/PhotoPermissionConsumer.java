@@ -1,13 +1,13 @@
 package app.suggestion;
 
-import com.app.shanghai.metro.ui.suggestions.SuggestionEditorAct$4;
+import com.app.shanghai.metro.ui.suggestions.SuggestionEditorAct;
 
 import io.reactivex.functions.Consumer;
 
 public final class PhotoPermissionConsumer implements Consumer<Boolean> {
-    public final SuggestionEditorAct$4 activity;
+    public final SuggestionEditorAct activity;
 
-    public PhotoPermissionConsumer(SuggestionEditorAct$4 activity) {
+    public PhotoPermissionConsumer(SuggestionEditorAct activity) {
         this.activity = activity;
     }
 
@@ -15,7 +15,7 @@ public final class PhotoPermissionConsumer implements Consumer<Boolean> {
     public final void accept(Boolean aBoolean) {
         // selectPhoto runs only on a true result; false leaves the screen unchanged.
         if (aBoolean) {
-            activity.this$0.selectPhoto();
+            activity.selectPhoto();
         }
     }
 }

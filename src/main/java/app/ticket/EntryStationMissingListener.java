@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.ui.ticket.thirdcity.guangzhou.GuangZhouTicketFragment;
-import com.app.shanghai.metro.ui.ticket.thirdcity.guangzhou.GuangZhouTicketFragment$1;
 import com.app.shanghai.metro.widget.MessageDialog;
 import com.app.shanghai.metro.widget.RideMenuDialog;
 
@@ -27,7 +26,7 @@ public final class EntryStationMissingListener implements RideMenuDialog.OnSelec
         if (view.getId() == R.id.vBom) {
             // The notice says this trip has no gate-entry record, so an entry station must be
             // added before exiting. The buttons read "close" and "add entry station".
-            DialogHelper2.showDialog(new MessageDialog(guangZhouTicketFragment.mActivity, guangZhouTicketFragment.getString(R.string.notice), "您本车车程无进闸信息，需补录进闸车站后方可出闸。如有疑问，请咨询车站工作人员。", true, new GuangZhouTicketFragment$1(guangZhouTicketFragment)), "关闭", "补录进闸车站");
+            DialogHelper2.showDialog(new MessageDialog(guangZhouTicketFragment.mActivity, guangZhouTicketFragment.getString(R.string.notice), "您本车车程无进闸信息，需补录进闸车站后方可出闸。如有疑问，请咨询车站工作人员。", true, new GuangZhouTicketFragment.EntryStationSureListener(guangZhouTicketFragment)), "关闭", "补录进闸车站");
         }
     }
 }

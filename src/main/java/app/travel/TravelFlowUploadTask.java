@@ -7,7 +7,7 @@ import com.app.shanghai.metro.database.RidingRecordDao;
 import com.app.shanghai.metro.input.TravelFlowReq;
 import com.app.shanghai.metro.input.TravelFlowUploadModel;
 import com.app.shanghai.metro.service.UploadTravelService;
-import com.app.shanghai.metro.service.UploadTravelService$1;
+import com.app.shanghai.metro.service.UploadTravelSubscriber;
 import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.utils.AppBaseInfoUtil;
 
@@ -43,7 +43,7 @@ public final class TravelFlowUploadTask implements Runnable {
                     MainActivity activity = MainActivity.Instance;
                     // Reuses the main activity's app info helper when an instance exists;
                     // otherwise builds a new one from this context.
-                    new DataService(context, activity != null ? activity.getAppBaseInfoUtil() : new AppBaseInfoUtil(context)).metropayTravelflowbatchuploadPost(travelFlowReq, new UploadTravelService$1(service, context, context));
+                    new DataService(context, activity != null ? activity.getAppBaseInfoUtil() : new AppBaseInfoUtil(context)).metropayTravelflowbatchuploadPost(travelFlowReq, new UploadTravelSubscriber(service, context, context));
                 }
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.userinfo;
 
-import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity$3;
+import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,20 +11,20 @@ import java.util.Objects;
  * host.this$0.
  */
 public final class UserInfoCameraPermissionConsumer implements Consumer {
-    public final UserInfoActivity$3 host;
+    public final UserInfoActivity host;
 
     @Override
     public final void accept(Object obj) {
-        UserInfoActivity$3 host2 = this.host;
+        UserInfoActivity host2 = this.host;
         Boolean result = (Boolean) obj;
         Objects.requireNonNull(host2);
         // A null result throws when it is unboxed.
         if (result) {
-            host2.this$0.selectCamera();
+            host2.selectCamera();
         }
     }
 
-    public UserInfoCameraPermissionConsumer(UserInfoActivity$3 host) {
+    public UserInfoCameraPermissionConsumer(UserInfoActivity host) {
         this.host = host;
     }
 }

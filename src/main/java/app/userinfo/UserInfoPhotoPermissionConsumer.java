@@ -1,6 +1,6 @@
 package app.userinfo;
 
-import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity$4;
+import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,20 +11,20 @@ import java.util.Objects;
  * host.this$0.
  */
 public final class UserInfoPhotoPermissionConsumer implements Consumer {
-    public final UserInfoActivity$4 host;
+    public final UserInfoActivity host;
 
     @Override
     public final void accept(Object obj) {
-        UserInfoActivity$4 host2 = this.host;
+        UserInfoActivity host2 = this.host;
         Boolean result = (Boolean) obj;
         Objects.requireNonNull(host2);
         // A null result throws when it is unboxed.
         if (result) {
-            host2.this$0.selectPhoto();
+            host2.selectPhoto();
         }
     }
 
-    public UserInfoPhotoPermissionConsumer(UserInfoActivity$4 host) {
+    public UserInfoPhotoPermissionConsumer(UserInfoActivity host) {
         this.host = host;
     }
 }

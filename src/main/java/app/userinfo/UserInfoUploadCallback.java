@@ -2,36 +2,36 @@ package app.userinfo;
 
 import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity;
 import com.app.shanghai.metro.ui.mine.userinfo.UserInfoContract;
-import com.app.shanghai.metro.ui.mine.userinfo.UserInfoPresenter$2;
-import com.app.shanghai.metro.ui.mine.userinfo.UserInfoPresenter$2$1;
+import com.app.shanghai.metro.ui.mine.userinfo.UploadResultRunnable;
+import com.app.shanghai.metro.ui.mine.userinfo.UserInfoPresenter;
 import com.app.shanghai.metro.utils.UploadImageUtils;
 
 import java.util.ArrayList;
 
 /**
  * Hands the uploaded image list, with the nickname and gender captured at construction, to a
- * UserInfoPresenter$2$1 task. The view's context must be a UserInfoActivity, or the cast fails.
+ * UploadResultRunnable task. The view's context must be a UserInfoActivity, or the cast fails.
  */
 public final class UserInfoUploadCallback implements UploadImageUtils.OnDateChoiceListener {
-    public final UserInfoPresenter$2 presenter;
+    public final UserInfoPresenter presenter;
     public final String nickName;
     public final String gender;
 
     @Override
     public final void upLoadImage(ArrayList list) {
-        UserInfoPresenter$2 presenter = this.presenter;
+        UserInfoPresenter presenter = this.presenter;
         String s = nickName;
         String f = gender;
         // the upload result is handled on the activity's UI thread
-        ((UserInfoActivity) ((UserInfoContract.View) presenter.this$0.mView).context())
-                .runOnUiThread(new UserInfoPresenter$2$1(presenter, list, s, f));
+        ((UserInfoActivity) ((UserInfoContract.View) presenter.mView).context())
+                .runOnUiThread(new UploadResultRunnable(presenter, list, s, f));
     }
 
     /**
      * str is the nickname and str2 the gender, in that order.
      */
-    public UserInfoUploadCallback(UserInfoPresenter$2 userInfoPresenter$2, String str, String str2) {
-        this.presenter = userInfoPresenter$2;
+    public UserInfoUploadCallback(UserInfoPresenter userInfoPresenter, String str, String str2) {
+        this.presenter = userInfoPresenter;
         this.nickName = str;
         this.gender = str2;
     }

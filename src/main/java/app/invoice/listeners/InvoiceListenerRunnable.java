@@ -1,12 +1,12 @@
 package app.invoice.listeners;
 
-import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.apply.ApplyElectronicInvoiceActivity$4;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.apply.ApplyElectronicInvoiceActivity;
 
 public final class InvoiceListenerRunnable implements Runnable
 {
-    public final ApplyElectronicInvoiceActivity$4 listener;
+    public final ApplyElectronicInvoiceActivity.CompanyClickListener listener;
 
-    public InvoiceListenerRunnable(ApplyElectronicInvoiceActivity$4 listener) {
+    public InvoiceListenerRunnable(ApplyElectronicInvoiceActivity.CompanyClickListener listener) {
         this.listener = listener;
     }
 
@@ -14,6 +14,6 @@ public final class InvoiceListenerRunnable implements Runnable
     public void run() {
         // When run, this resets the isListener flag on the activity that owns the listener to
         // false.
-        listener.this$0.isListener = false;
+        listener.activity.isListener = false;
     }
 }

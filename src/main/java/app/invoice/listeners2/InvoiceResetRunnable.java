@@ -1,18 +1,18 @@
 package app.invoice.listeners2;
 
-import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.applyday.ApplyElectronicInvoiceDayActivity$4;
+import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.applyday.ApplyElectronicInvoiceDayActivity;
 
 public final class InvoiceResetRunnable implements Runnable {
-    public final ApplyElectronicInvoiceDayActivity$4 callback;
+    public final ApplyElectronicInvoiceDayActivity.CompanyClickListener callback;
 
-    public InvoiceResetRunnable(ApplyElectronicInvoiceDayActivity$4 callback) {
+    public InvoiceResetRunnable(ApplyElectronicInvoiceDayActivity.CompanyClickListener callback) {
         this.callback = callback;
     }
 
     @Override
     public final void run() {
-        // Only sets isListener on callback.this$0 to false, so running it more than once has the
+        // Only sets isListener on callback.activity to false, so running it more than once has the
         // same result.
-        this.callback.this$0.isListener = false;
+        this.callback.activity.isListener = false;
     }
 }

@@ -19,7 +19,7 @@ public final class CacheCheckFunction implements Function<ACache, ObservableSour
     @Override
     public final Observable<String> apply(ACache it) {
         String json = LossPresenter.LINES;
-        return TextUtils.isEmpty("") ? Observable.error(new LossPresenter.NoneCacheException(null))
+        return TextUtils.isEmpty("") ? Observable.error(new LossPresenter.NoneCacheException())
                 : Observable.just("");
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Parses a JSON array string into MLine objects through JsonUtil. Stateless, so INSTANCE is
  * shared.
  */
-public final class JsonToMLineListFunction implements Function<String, List<? extends MLine>> {
+public final class JsonToMLineListFunction implements Function<String, List<MLine>> {
     public static final JsonToMLineListFunction INSTANCE = new JsonToMLineListFunction();
 
     @Override

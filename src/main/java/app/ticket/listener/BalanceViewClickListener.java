@@ -17,6 +17,6 @@ public final class BalanceViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.this$0.mPresenter.checkBalance();
+        this.adapter.fragment.mPresenter.checkBalance();
     }
 }

@@ -9,7 +9,7 @@ import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.bean.HtmlBean;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.ui.ticket.TicketFragmentNew;
-import com.app.shanghai.metro.ui.ticket.TicketFragmentNew$17;
+import com.app.shanghai.metro.ui.ticket.TopBannerClickListener;
 import com.app.shanghai.metro.utils.JiCeUtil;
 import com.app.shanghai.metro.utils.JsonUtil;
 import com.app.shanghai.metro.utils.MobUtil;
@@ -45,7 +45,7 @@ public final class BannerClickListener implements OnItemClickListener {
         // An is_popup value of "1" makes the user confirm leaving the app first. What follows then
         // happens in the dialog callback.
         if (StringUtils.equals("1", ((BannerAd) list.get(i)).is_popup)) {
-            DialogHelper2.show(new MessageDialog(ticketFragmentNew.mActivity, ticketFragmentNew.getString(R.string.notice), "即将离开Metro大都会，打开其他应用", true, new TicketFragmentNew$17(ticketFragmentNew, list, i)), "取消", "确认");
+            DialogHelper2.show(new MessageDialog(ticketFragmentNew.mActivity, ticketFragmentNew.getString(R.string.notice), "即将离开Metro大都会，打开其他应用", true, new TopBannerClickListener(ticketFragmentNew, list, i)), "取消", "确认");
         } else if (!TextUtils.isEmpty(((BannerAd) list.get(i)).redirectParam)) {
             // redirectParam is JSON holding userName and path. A missing key passes null to the
             // mini program call.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.ui.ticket.thirdcity.tianjing.TianJingTicketFragment;
-import com.app.shanghai.metro.ui.ticket.thirdcity.tianjing.TianJingTicketFragment$1;
 import com.app.shanghai.metro.widget.MessageDialog;
 import com.app.shanghai.metro.widget.RideMenuDialog;
 
@@ -26,8 +25,8 @@ public final class SupplementEntryDialogListener implements RideMenuDialog.OnSel
     // Only the vBom menu item reacts. Other selections are ignored.
     if (view.getId() == R.id.vBom) {
       // Warns that the ride has no entry-gate record and an entry station must be added.
-      // TianJingTicketFragment$1 receives the dialog result.
-      DialogHelper2.showDialog(new MessageDialog(fragment.mActivity, fragment.getString(R.string.notice), "您本车车程无进闸信息，需补录进闸车站后方可出闸。如有疑问，请咨询车站工作人员。", true, new TianJingTicketFragment$1(fragment)), "关闭", "补录进闸车站");
+      // TianJingTicketFragment.EntryStationSureListener receives the dialog result.
+      DialogHelper2.showDialog(new MessageDialog(fragment.mActivity, fragment.getString(R.string.notice), "您本车车程无进闸信息，需补录进闸车站后方可出闸。如有疑问，请咨询车站工作人员。", true, new TianJingTicketFragment.EntryStationSureListener(fragment)), "关闭", "补录进闸车站");
     }
 
   }

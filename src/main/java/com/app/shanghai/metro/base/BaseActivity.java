@@ -133,11 +133,11 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseFragment
 
     public <T> ObservableTransformer<T, T> applySchedulersObserval() {
         // The same shared transformer is returned for every element type.
-        return IoMainObservableTransformer.INSTANCE;
+        return IoMainObservableTransformer.instance;
     }
 
     public <T> FlowableTransformer<T, T> applySchedulers() {
-        return IoMainFlowableTransformer.INSTANCE;
+        return IoMainFlowableTransformer.instance;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.alipay.mobile.antui.basic.AUToast;
 import com.alipay.mobile.antui.utils.PublicResources;
 import com.app.shanghai.library.utils.ToastUtils;
 import com.app.shanghai.metro.internal.HasComponent;
+import com.app.shanghai.metro.internal.components.DataServiceComponent;
 import com.app.shanghai.metro.rx.ApplicationObserverResourceHolder;
 import com.app.shanghai.metro.rx.ObserverResourceManager;
 
@@ -301,8 +302,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends LazyFragment
     return mActivity;
   }
 
-  @SuppressWarnings("unchecked")
-  public <C> C getComponent(Class<C> componentType) {
+  // Not a generic method: most fragments extend the raw BaseFragment, where a generic method's
+  // result would be erased to Object and the callers' inject(this) would not resolve.
+  public DataServiceComponent getComponent(Class<DataServiceComponent> componentType) {
     // The host activity must implement HasComponent, otherwise the cast throws.
     return componentType.cast(((HasComponent) getActivity()).getComponent());
   }

@@ -15,6 +15,7 @@ import com.app.shanghai.metro.base.ResponseData;
 import com.app.shanghai.metro.bean.PayResult;
 import com.app.shanghai.metro.enums.QueryType;
 import com.app.shanghai.metro.input.AccountInfoReq;
+import com.app.shanghai.metro.input.AccountTokenReq;
 import com.app.shanghai.metro.input.AmountsReq;
 import com.app.shanghai.metro.input.AppInvoiceApply;
 import com.app.shanghai.metro.input.AssetsFlowIdReq;
@@ -26,18 +27,21 @@ import com.app.shanghai.metro.input.BindCardReq;
 import com.app.shanghai.metro.input.BluetoothMessageReq;
 import com.app.shanghai.metro.input.BuzCodeReq;
 import com.app.shanghai.metro.input.CategoryReq;
+import com.app.shanghai.metro.input.CityCodeReq;
 import com.app.shanghai.metro.input.ClientUpgradeReq;
 import com.app.shanghai.metro.input.CloudBomInfoReq;
 import com.app.shanghai.metro.input.CollectIdReq;
 import com.app.shanghai.metro.input.CollectLineReq;
 import com.app.shanghai.metro.input.CollectModReq;
 import com.app.shanghai.metro.input.CollectStationReq;
+import com.app.shanghai.metro.input.ContractReq;
 import com.app.shanghai.metro.input.CouponPageReq;
 import com.app.shanghai.metro.input.CursorPageReq;
 import com.app.shanghai.metro.input.DayTicketInfoReq;
 import com.app.shanghai.metro.input.DayTicketInvoiceApplyReq;
 import com.app.shanghai.metro.input.DayTicketRecordListReq;
 import com.app.shanghai.metro.input.DayTicketReq;
+import com.app.shanghai.metro.input.DayticketBuyPostReq;
 import com.app.shanghai.metro.input.DeleteCollectionReq;
 import com.app.shanghai.metro.input.DeliveryTokenReq;
 import com.app.shanghai.metro.input.DeviceDesc;
@@ -45,6 +49,7 @@ import com.app.shanghai.metro.input.DiscountApplyReq;
 import com.app.shanghai.metro.input.DiscountListReq;
 import com.app.shanghai.metro.input.ExchangeCodeReq;
 import com.app.shanghai.metro.input.FacilityReq;
+import com.app.shanghai.metro.input.FamilyQrCodeReq;
 import com.app.shanghai.metro.input.FamilyTicketReq;
 import com.app.shanghai.metro.input.GetAppBanner;
 import com.app.shanghai.metro.input.GetUnionMetroPayAccessUrl;
@@ -71,12 +76,14 @@ import com.app.shanghai.metro.input.PaymentTypeReq;
 import com.app.shanghai.metro.input.PositionReq;
 import com.app.shanghai.metro.input.PushConfigReq;
 import com.app.shanghai.metro.input.QDBlueToothRsp;
+import com.app.shanghai.metro.input.QrCodeInfoReq;
 import com.app.shanghai.metro.input.QrCodeReq;
 import com.app.shanghai.metro.input.QuickLoginBindReq;
 import com.app.shanghai.metro.input.QuickLoginReq;
 import com.app.shanghai.metro.input.RefundQueryReq;
 import com.app.shanghai.metro.input.RefundQueryRes;
 import com.app.shanghai.metro.input.RemindListReq;
+import com.app.shanghai.metro.input.RoutePlaningReq;
 import com.app.shanghai.metro.input.SecurityIdReq;
 import com.app.shanghai.metro.input.SelectAllReq;
 import com.app.shanghai.metro.input.SignQueryReq;
@@ -88,6 +95,7 @@ import com.app.shanghai.metro.input.SuggestionIdReq;
 import com.app.shanghai.metro.input.SuggestionReq;
 import com.app.shanghai.metro.input.TMetroPayTradeInfoModel;
 import com.app.shanghai.metro.input.TradeSubmitReq;
+import com.app.shanghai.metro.input.TrainGroupIdReq;
 import com.app.shanghai.metro.input.TravelFlowListReq;
 import com.app.shanghai.metro.input.TravelFlowReq;
 import com.app.shanghai.metro.input.TravelScoreReq;
@@ -99,6 +107,9 @@ import com.app.shanghai.metro.input.UserAssetsFlowReq;
 import com.app.shanghai.metro.input.UserIdReq;
 import com.app.shanghai.metro.input.UserVerifiedReq;
 import com.app.shanghai.metro.input.VerificationCodeReq;
+import com.app.shanghai.metro.input.AccountReq;
+import com.app.shanghai.metro.input.ModifyPwdReq;
+import com.app.shanghai.metro.input.CertNoReq;
 import com.app.shanghai.metro.output.AccessCodeRsp;
 import com.app.shanghai.metro.output.AccrossBean;
 import com.app.shanghai.metro.output.AlipayAuthResp;
@@ -121,6 +132,7 @@ import com.app.shanghai.metro.output.CloudBomInfoRes;
 import com.app.shanghai.metro.output.CountryRspList;
 import com.app.shanghai.metro.output.DayTicketActiveRsp;
 import com.app.shanghai.metro.output.DayTicketActivesListModel;
+import com.app.shanghai.metro.output.DayTicketBuyRsp;
 import com.app.shanghai.metro.output.DayTicketClearRsp;
 import com.app.shanghai.metro.output.DayTicketConfigDetailRsp;
 import com.app.shanghai.metro.output.DayTicketDetailRsp;
@@ -133,6 +145,7 @@ import com.app.shanghai.metro.output.FamilyNickNameChangeRsp;
 import com.app.shanghai.metro.output.FamilyNotifyRsp;
 import com.app.shanghai.metro.output.FamilyOpenRsp;
 import com.app.shanghai.metro.output.FamilyOrderListRsp;
+import com.app.shanghai.metro.output.FamilyQrCodeRsp;
 import com.app.shanghai.metro.output.FamilyTicketCloseRsp;
 import com.app.shanghai.metro.output.FamilyTicketStatusRsp;
 import com.app.shanghai.metro.output.FamilyTicketTicketModel;
@@ -141,11 +154,14 @@ import com.app.shanghai.metro.output.GetNoticesRes;
 import com.app.shanghai.metro.output.GetTJAuthorizeInfo;
 import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.output.GetWechatSkinListModel;
+import com.app.shanghai.metro.output.HFOrderRsp;
 import com.app.shanghai.metro.output.HFQrCode;
+import com.app.shanghai.metro.output.IconRes;
 import com.app.shanghai.metro.output.InfoRes;
 import com.app.shanghai.metro.output.InfoTypeListRes;
 import com.app.shanghai.metro.output.InvoiceTitleDetailResp;
 import com.app.shanghai.metro.output.InvoiceTitleResp;
+import com.app.shanghai.metro.output.IsHideQrcodeMenuRes;
 import com.app.shanghai.metro.output.LineLoadRsp;
 import com.app.shanghai.metro.output.LoginRiskConfirmRes;
 import com.app.shanghai.metro.output.LogoutRes;
@@ -163,7 +179,9 @@ import com.app.shanghai.metro.output.PayResultRsp;
 import com.app.shanghai.metro.output.PaySignRsp;
 import com.app.shanghai.metro.output.PaymentListRes;
 import com.app.shanghai.metro.output.PositionRes;
+import com.app.shanghai.metro.output.QDOrderListRsp;
 import com.app.shanghai.metro.output.QDQrCodeRsp;
+import com.app.shanghai.metro.output.QrCodeModel;
 import com.app.shanghai.metro.output.QueryInvoiceApplyListResp;
 import com.app.shanghai.metro.output.QueryUserCouponRsp;
 import com.app.shanghai.metro.output.QuickLoginBindRes;
@@ -172,6 +190,7 @@ import com.app.shanghai.metro.output.RecevingListCategory;
 import com.app.shanghai.metro.output.RecevingListSubCategory;
 import com.app.shanghai.metro.output.RouteGetlinenoticelistGetReq;
 import com.app.shanghai.metro.output.RouteGetlineruninfoGetReq;
+import com.app.shanghai.metro.output.RoutePlaningRes;
 import com.app.shanghai.metro.output.SelectTicketResultResp;
 import com.app.shanghai.metro.output.ShowMenuRsp;
 import com.app.shanghai.metro.output.SpecialInfoRsp;
@@ -187,22 +206,29 @@ import com.app.shanghai.metro.output.SuggestionRes;
 import com.app.shanghai.metro.output.SuggestionSaveRes;
 import com.app.shanghai.metro.output.SystemConfigBatchRsp;
 import com.app.shanghai.metro.output.SystemRsp;
+import com.app.shanghai.metro.output.SzBillRsp;
 import com.app.shanghai.metro.output.TInfoModel;
 import com.app.shanghai.metro.output.TInvoiceInfoResp;
 import com.app.shanghai.metro.output.TJOpenModel;
 import com.app.shanghai.metro.output.TlineFirstLastStationRsp;
+import com.app.shanghai.metro.output.TrainDetailGetRes;
 import com.app.shanghai.metro.output.TrainRunTimeModeRsp;
 import com.app.shanghai.metro.output.TraveTagResp;
 import com.app.shanghai.metro.output.TravelConfigResp;
 import com.app.shanghai.metro.output.TravelFlowListRes;
 import com.app.shanghai.metro.output.TravelTypeRes;
+import com.app.shanghai.metro.output.UQrCodeRes;
 import com.app.shanghai.metro.output.UnionMetropayAccessUrlRes;
+import com.app.shanghai.metro.output.UnreadMessageCountRes;
+import com.app.shanghai.metro.output.UnreadSortCountRsp;
 import com.app.shanghai.metro.output.UpdateUserInfoRes;
 import com.app.shanghai.metro.output.UserAssetsFlowRes;
 import com.app.shanghai.metro.output.UserFlowDetailResq;
 import com.app.shanghai.metro.output.UserInfoResp;
 import com.app.shanghai.metro.output.UserRegBean;
 import com.app.shanghai.metro.output.VerifiedTypeRsp;
+import com.app.shanghai.metro.output.WZBillInquireRsp;
+import com.app.shanghai.metro.output.WeatherInfoResp;
 import com.app.shanghai.metro.output.XmOpenAccountRsp;
 import com.app.shanghai.metro.output.XmSignApplyRsp;
 import com.app.shanghai.metro.output.appOssTokenRes;
@@ -221,6 +247,13 @@ import com.app.shanghai.metro.output.getRemindListRes;
 import com.app.shanghai.metro.output.getUrlRes;
 import com.app.shanghai.metro.output.lineCollectDetailRes;
 import com.app.shanghai.metro.output.planingDetailRes;
+import com.app.shanghai.metro.output.RegisterRes;
+import com.app.shanghai.metro.output.CertifyResultRes;
+import com.app.shanghai.metro.output.ForgetpwdRes;
+import com.app.shanghai.metro.output.UserAchieveInfoRsp;
+import com.app.shanghai.metro.output.CheckVerifiedRsp;
+import com.app.shanghai.metro.output.LoginRes;
+import com.app.shanghai.metro.output.SuggestionKindListRes;
 import com.app.shanghai.metro.utils.AppBaseInfoUtil;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 import com.ucitychina.iafc.intercon.Model.RequestResultModel;
@@ -428,6 +461,11 @@ public class DataService {
         DataService.<DayTicketActiveRsp>observable(() -> mApi.dayticketActivePost(request)).subscribe(observer);
     }
 
+    public void dayticketBuyPost(DayticketBuyPostReq req, Observer<DayTicketBuyRsp> observer) {
+        final DayticketBuyPostReq request = sign(req);
+        DataService.<DayTicketBuyRsp>observable(() -> mApi.dayticketBuyPost(request)).subscribe(observer);
+    }
+
     public void dayticketClearPost(String recordId, Observer<DayTicketClearRsp> observer) {
         final DayTicketReq request = sign(new DayTicketReq(recordId, null));
         DataService.<DayTicketClearRsp>observable(() -> mApi.dayticketClearPost(request)).subscribe(observer);
@@ -446,6 +484,11 @@ public class DataService {
     public void dayticketGetlistPost(Observer<DayTicketListRsp> observer) {
         final BaseReq request = sign(new BaseReq());
         DataService.<DayTicketListRsp>observable(() -> mApi.dayticketGetlistPost(request)).subscribe(observer);
+    }
+
+    public void dayticketGetqrcodePost(String accountToken, Observer<FamilyQrCodeRsp> observer) {
+        final AccountTokenReq request = sign(new AccountTokenReq(accountToken));
+        DataService.<FamilyQrCodeRsp>observable(() -> mApi.dayticketGetqrcodePost(request)).subscribe(observer);
     }
 
     public void dayticketGetticketinfoPost(String code, String metroPayType, Observer<DayTicketConfigDetailRsp> observer) {
@@ -506,6 +549,11 @@ public class DataService {
     public void familyticketClosePost(int qrCodeIndex, Observer<FamilyTicketCloseRsp> observer) {
         final FamilyTicketReq request = sign(new FamilyTicketReq(qrCodeIndex, null));
         DataService.<FamilyTicketCloseRsp>observable(() -> mApi.familyticketClosePost(request)).subscribe(observer);
+    }
+
+    public void familyticketGetqrcodePost(int qrCodeIndex, String currentPosId, Observer<FamilyQrCodeRsp> observer) {
+        final FamilyQrCodeReq request = sign(new FamilyQrCodeReq(qrCodeIndex, currentPosId));
+        DataService.<FamilyQrCodeRsp>observable(() -> mApi.familyticketGetqrcodePost(request)).subscribe(observer);
     }
 
     public void familyticketGetstatusPost(Observer<FamilyTicketStatusRsp> observer) {
@@ -673,6 +721,11 @@ public class DataService {
         DataService.<getRemindListRes>observable(() -> mApi.collectionGetremindlistGet(request)).subscribe(observer);
     }
 
+    public void getShortcutEntrance(Observer<IconRes> observer) {
+        final BaseReq request = sign(new BaseReq());
+        DataService.<IconRes>observable(() -> mApi.bannerGetshortcutentranceGet(request)).subscribe(observer);
+    }
+
     public Disposable getStationDetailInfo(String stationCode, DisposableSubscriber<StationDetailRes> subscriber) {
         final StationReq request = sign(new StationReq(stationCode));
         return DataService.<StationDetailRes>flowable(() -> mApi.stationGetstationdetailGet(request), subscriber);
@@ -726,6 +779,11 @@ public class DataService {
     public void getUserPhoneName(Observer<UserInfoResp> observer) {
         final BaseReq request = sign(new BaseReq());
         DataService.<UserInfoResp>observable(() -> mApi.userGetphonenameGet(request)).subscribe(observer);
+    }
+
+    public void getWeather(String cityCode, Observer<WeatherInfoResp> observer) {
+        final CityCodeReq request = sign(new CityCodeReq(cityCode));
+        DataService.<WeatherInfoResp>observable(() -> mApi.weatherGetweatherGet(request)).subscribe(observer);
     }
 
     public Disposable getrandominformationGet(DisposableSubscriber<TInfoModel> subscriber) {
@@ -783,9 +841,19 @@ public class DataService {
         DataService.<ResponseData>observable(() -> mApi.interconnectcqSyncuserpaymentPost(request)).subscribe(observer);
     }
 
+    public void interconnectcqTerminationPost(String payChannel, String contractNo, Observer<ResponseData> observer) {
+        final ContractReq request = sign(new ContractReq(payChannel, contractNo));
+        DataService.<ResponseData>observable(() -> mApi.interconnectcqTerminationPost(request)).subscribe(observer);
+    }
+
     public void interconnecthfQrcodePost(Observer<HFQrCode> observer) {
         final BaseReq request = sign(new BaseReq());
         DataService.<HFQrCode>observable(() -> mApi.interconnecthfQrcodePost(request)).subscribe(observer);
+    }
+
+    public void interconnecthfQueryorderPost(String pageNo, String pageSize, Observer<HFOrderRsp> observer) {
+        final BillPageReq request = sign(new BillPageReq(pageNo, pageSize));
+        DataService.<HFOrderRsp>observable(() -> mApi.interconnecthfQueryorderPost(request)).subscribe(observer);
     }
 
     public void interconnectnjQuerybillinquirePost(String pageNo, String pageSize, Observer<NJBillResp> observer) {
@@ -803,6 +871,11 @@ public class DataService {
         DataService.<QDQrCodeRsp>observable(() -> mApi.interconnectqdQrcodePost(request)).subscribe(observer);
     }
 
+    public void interconnectqdQueryorderPost(String pageNo, String pageSize, Observer<QDOrderListRsp> observer) {
+        final BillPageReq request = sign(new BillPageReq(pageNo, pageSize));
+        DataService.<QDOrderListRsp>observable(() -> mApi.interconnectqdQueryorderPost(request)).subscribe(observer);
+    }
+
     public void interconnectszGetbindstatusPost(String merchantId, Observer<BindCardStatusRsp> observer) {
         final MerchantReq request = sign(new MerchantReq(merchantId));
         DataService.<BindCardStatusRsp>observable(() -> mApi.interconnectszGetbindstatusPost(request)).subscribe(observer);
@@ -811,6 +884,11 @@ public class DataService {
     public void interconnectszInformPost(String merchantId, Observer<commonRes> observer) {
         final MerchantReq request = sign(new MerchantReq(merchantId));
         DataService.<commonRes>observable(() -> mApi.interconnectszInformPost(request)).subscribe(observer);
+    }
+
+    public void interconnectszQuerybillPost(String pageNo, String pageSize, Observer<SzBillRsp> observer) {
+        final BillPageReq request = sign(new BillPageReq(pageNo, pageSize));
+        DataService.<SzBillRsp>observable(() -> mApi.interconnectszQuerybillPost(request)).subscribe(observer);
     }
 
     public void interconnecttjOpentjGet(Observer<TJOpenModel> observer) {
@@ -831,6 +909,11 @@ public class DataService {
     public void interconnectwzGetpaylistPost(String merchantId, Observer<ChannelPayRsp> observer) {
         final MerchantReq request = sign(new MerchantReq(merchantId));
         DataService.<ChannelPayRsp>observable(() -> mApi.interconnectwzGetpaylistPost(request)).subscribe(observer);
+    }
+
+    public void interconnectwzQuerybillinquirePost(String pageNo, String pageSize, Observer<WZBillInquireRsp> observer) {
+        final BillPageReq request = sign(new BillPageReq(pageNo, pageSize));
+        DataService.<WZBillInquireRsp>observable(() -> mApi.interconnectwzQuerybillinquirePost(request)).subscribe(observer);
     }
 
     public void interconnectxmGetapptokenPost(Observer<XmOpenAccountRsp> observer) {
@@ -923,6 +1006,16 @@ public class DataService {
         return DataService.<LoginRiskConfirmRes>flowable(() -> mApi.userLoginriskconfirmPost(request), subscriber);
     }
 
+    public void messageGetunreadcountGet(Observer<UnreadMessageCountRes> observer) {
+        final BaseReq request = sign(new BaseReq());
+        DataService.<UnreadMessageCountRes>observable(() -> mApi.messageGetunreadcountGet(request)).subscribe(observer);
+    }
+
+    public void messageGetunreadsortcountGet(Observer<UnreadSortCountRsp> observer) {
+        final BaseReq request = sign(new BaseReq());
+        DataService.<UnreadSortCountRsp>observable(() -> mApi.messageGetunreadsortcountGet(request)).subscribe(observer);
+    }
+
     public void messageSyncreadbatchnoGet(String groupCode, String batchNo, Observer<commonRes> observer) {
         final MessageReadReq request = sign(new MessageReadReq(groupCode, batchNo));
         DataService.<commonRes>observable(() -> mApi.messageSyncreadbatchnoGet(request)).subscribe(observer);
@@ -961,6 +1054,21 @@ public class DataService {
     public Disposable metropayGetaccountinfoPost(String qrCodeIndex, DisposableSubscriber<MetroPayAccountInfoRes> subscriber) {
         final AccountInfoReq request = sign(new AccountInfoReq(qrCodeIndex));
         return DataService.<MetroPayAccountInfoRes>flowable(() -> mApi.metropayGetaccountinfoPost(request), subscriber);
+    }
+
+    public void metropayGetcodemenuGet(Observer<IsHideQrcodeMenuRes> observer) {
+        final BaseReq request = sign(new BaseReq());
+        DataService.<IsHideQrcodeMenuRes>observable(() -> mApi.metropayGetcodemenuGet(request)).subscribe(observer);
+    }
+
+    public void metropayGetemergencycodePost(String orderNo, Observer<QrCodeModel> observer) {
+        final OrderNoReq request = sign(new OrderNoReq(orderNo));
+        DataService.<QrCodeModel>observable(() -> mApi.metropayGetemergencycodePost(request)).subscribe(observer);
+    }
+
+    public void metropayGetqrcodePost(String icCardNo, String memberId, String codeId, String qrCodeType, Observer<UQrCodeRes> observer) {
+        final QrCodeInfoReq request = sign(new QrCodeInfoReq(icCardNo, memberId, codeId, qrCodeType));
+        DataService.<UQrCodeRes>observable(() -> mApi.metropayGetqrcodePost(request)).subscribe(observer);
     }
 
     public void metropayGetspecialtravelflowlistGet(String flowId, int index, Observer<TravelFlowListRes> observer) {
@@ -1068,6 +1176,11 @@ public class DataService {
         return DataService.<GetLineRunInfoRes>flowable(() -> mApi.routeGetlineruninfoGet(request), subscriber);
     }
 
+    public Disposable routePlaning(RoutePlaningReq routePlaningReq, DisposableSubscriber<RoutePlaningRes> subscriber) {
+        final RoutePlaningReq request = routePlaningReq;
+        return DataService.<RoutePlaningRes>flowable(() -> mApi.routePlaning(request), subscriber);
+    }
+
     public void runtimeStationruntimeGet(String stationCode, Observer<StationRunTimeModelRsp> observer) {
         final StationReq request = sign(new StationReq(stationCode));
         DataService.<StationRunTimeModelRsp>observable(() -> mApi.runtimeStationruntimeGet(request)).subscribe(observer);
@@ -1161,6 +1274,11 @@ public class DataService {
     public Disposable systemconfigkefuGeturlGet(DisposableSubscriber<getUrlRes> subscriber) {
         final BaseReq request = sign(new BaseReq());
         return DataService.<getUrlRes>flowable(() -> mApi.systemconfigkefuGeturlGet(request), subscriber);
+    }
+
+    public void trainGetdetailGet(String trainGroupId, Observer<TrainDetailGetRes> observer) {
+        final TrainGroupIdReq request = sign(new TrainGroupIdReq(trainGroupId));
+        DataService.<TrainDetailGetRes>observable(() -> mApi.trainGetdetailGet(request)).subscribe(observer);
     }
 
     public Disposable updatePushConfig(String allowed, String noDisturb, String startTime, String endTime, DisposableSubscriber<commonRes> subscriber) {
@@ -1324,5 +1442,54 @@ public class DataService {
     public void interconnectionGetQRCode(Context context, String orgId, String returnScheme, QRCode.GetQrCodeListener listener,
                                          Observer<QRCode> observer) {
         interconnectionUnavailable(observer);
+    }
+    public Disposable userLoginPost(String mobile, String password, DisposableSubscriber<LoginRes> subscriber) {
+        final AccountReq request = sign(new AccountReq(null, mobile, password, null));
+        return DataService.<LoginRes>flowable(() -> mApi.userLoginPost(request), subscriber);
+    }
+
+    public Disposable userLoginbycodePost(String countryCode, String mobile, String captcha, DisposableSubscriber<LoginRes> subscriber) {
+        final AccountReq request = sign(new AccountReq(countryCode, mobile, null, captcha));
+        return DataService.<LoginRes>flowable(() -> mApi.userLoginbycodePost(request), subscriber);
+    }
+
+    public Disposable userRegisterPost(String mobile, String captcha, String password, DisposableSubscriber<RegisterRes> subscriber) {
+        final AccountReq request = sign(new AccountReq(null, mobile, password, captcha));
+        return DataService.<RegisterRes>flowable(() -> mApi.userRegisterPost(request), subscriber);
+    }
+
+    public Disposable userForgetpwdPost(String mobile, String captcha, String password, DisposableSubscriber<ForgetpwdRes> subscriber) {
+        final AccountReq request = sign(new AccountReq(null, mobile, password, captcha));
+        return DataService.<ForgetpwdRes>flowable(() -> mApi.userForgetpwdPost(request), subscriber);
+    }
+
+    public Disposable userModifypwdPost(String oldPassword, String newPassword, DisposableSubscriber<commonRes> subscriber) {
+        final ModifyPwdReq request = sign(new ModifyPwdReq(oldPassword, newPassword));
+        return DataService.<commonRes>flowable(() -> mApi.userModifypwdPost(request), subscriber);
+    }
+
+    public Disposable userChangemobilePost(String mobile, String captcha, DisposableSubscriber<commonRes> subscriber) {
+        final AccountReq request = sign(new AccountReq(null, mobile, null, captcha));
+        return DataService.<commonRes>flowable(() -> mApi.userChangemobilePost(request), subscriber);
+    }
+
+    public Disposable userConfirmcertbodyPost(String certNo, DisposableSubscriber<CertifyResultRes> subscriber) {
+        final CertNoReq request = sign(new CertNoReq(certNo));
+        return DataService.<CertifyResultRes>flowable(() -> mApi.userConfirmcertbodyPost(request), subscriber);
+    }
+
+    public Disposable userCheckcertnoPost(String certNo, DisposableSubscriber<CheckVerifiedRsp> subscriber) {
+        final CertNoReq request = sign(new CertNoReq(certNo));
+        return DataService.<CheckVerifiedRsp>flowable(() -> mApi.userCheckcertnoPost(request), subscriber);
+    }
+
+    public Disposable userGetachieveinfoGet(DisposableSubscriber<UserAchieveInfoRsp> subscriber) {
+        final BaseReq request = sign(new BaseReq());
+        return DataService.<UserAchieveInfoRsp>flowable(() -> mApi.userGetachieveinfoGet(request), subscriber);
+    }
+
+    public Disposable suggestionGetsuggestionkindlistGet(DisposableSubscriber<SuggestionKindListRes> subscriber) {
+        final BaseReq request = sign(new BaseReq());
+        return DataService.<SuggestionKindListRes>flowable(() -> mApi.suggestionGetsuggestionkindlistGet(request), subscriber);
     }
 }

@@ -4,6 +4,7 @@ import com.alipay.mobile.framework.service.annotation.OperationType;
 import com.alipay.mobileappcommon.biz.rpc.client.upgrade.model.ClientUpgradeRes;
 import com.app.shanghai.metro.base.ResponseData;
 import com.app.shanghai.metro.input.AccountInfoReq;
+import com.app.shanghai.metro.input.AccountTokenReq;
 import com.app.shanghai.metro.input.AmountsReq;
 import com.app.shanghai.metro.input.AppInvoiceApply;
 import com.app.shanghai.metro.input.AssetsFlowIdReq;
@@ -15,24 +16,28 @@ import com.app.shanghai.metro.input.BindCardReq;
 import com.app.shanghai.metro.input.BluetoothMessageReq;
 import com.app.shanghai.metro.input.BuzCodeReq;
 import com.app.shanghai.metro.input.CategoryReq;
+import com.app.shanghai.metro.input.CityCodeReq;
 import com.app.shanghai.metro.input.ClientUpgradeReq;
 import com.app.shanghai.metro.input.CloudBomInfoReq;
 import com.app.shanghai.metro.input.CollectIdReq;
 import com.app.shanghai.metro.input.CollectLineReq;
 import com.app.shanghai.metro.input.CollectModReq;
 import com.app.shanghai.metro.input.CollectStationReq;
+import com.app.shanghai.metro.input.ContractReq;
 import com.app.shanghai.metro.input.CouponPageReq;
 import com.app.shanghai.metro.input.CursorPageReq;
 import com.app.shanghai.metro.input.DayTicketInfoReq;
 import com.app.shanghai.metro.input.DayTicketInvoiceApplyReq;
 import com.app.shanghai.metro.input.DayTicketRecordListReq;
 import com.app.shanghai.metro.input.DayTicketReq;
+import com.app.shanghai.metro.input.DayticketBuyPostReq;
 import com.app.shanghai.metro.input.DeleteCollectionReq;
 import com.app.shanghai.metro.input.DeliveryTokenReq;
 import com.app.shanghai.metro.input.DiscountApplyReq;
 import com.app.shanghai.metro.input.DiscountListReq;
 import com.app.shanghai.metro.input.ExchangeCodeReq;
 import com.app.shanghai.metro.input.FacilityReq;
+import com.app.shanghai.metro.input.FamilyQrCodeReq;
 import com.app.shanghai.metro.input.FamilyTicketReq;
 import com.app.shanghai.metro.input.GetAppBanner;
 import com.app.shanghai.metro.input.GetUnionMetroPayAccessUrl;
@@ -59,12 +64,14 @@ import com.app.shanghai.metro.input.PaymentTypeReq;
 import com.app.shanghai.metro.input.PositionReq;
 import com.app.shanghai.metro.input.PushConfigReq;
 import com.app.shanghai.metro.input.QDBlueToothRsp;
+import com.app.shanghai.metro.input.QrCodeInfoReq;
 import com.app.shanghai.metro.input.QrCodeReq;
 import com.app.shanghai.metro.input.QuickLoginBindReq;
 import com.app.shanghai.metro.input.QuickLoginReq;
 import com.app.shanghai.metro.input.RefundQueryReq;
 import com.app.shanghai.metro.input.RefundQueryRes;
 import com.app.shanghai.metro.input.RemindListReq;
+import com.app.shanghai.metro.input.RoutePlaningReq;
 import com.app.shanghai.metro.input.SecurityIdReq;
 import com.app.shanghai.metro.input.SelectAllReq;
 import com.app.shanghai.metro.input.SignQueryReq;
@@ -76,6 +83,7 @@ import com.app.shanghai.metro.input.SuggestionIdReq;
 import com.app.shanghai.metro.input.SuggestionReq;
 import com.app.shanghai.metro.input.TMetroPayTradeInfoModel;
 import com.app.shanghai.metro.input.TradeSubmitReq;
+import com.app.shanghai.metro.input.TrainGroupIdReq;
 import com.app.shanghai.metro.input.TravelFlowListReq;
 import com.app.shanghai.metro.input.TravelFlowReq;
 import com.app.shanghai.metro.input.TravelScoreReq;
@@ -87,6 +95,9 @@ import com.app.shanghai.metro.input.UserAssetsFlowReq;
 import com.app.shanghai.metro.input.UserIdReq;
 import com.app.shanghai.metro.input.UserVerifiedReq;
 import com.app.shanghai.metro.input.VerificationCodeReq;
+import com.app.shanghai.metro.input.AccountReq;
+import com.app.shanghai.metro.input.ModifyPwdReq;
+import com.app.shanghai.metro.input.CertNoReq;
 import com.app.shanghai.metro.output.AccessCodeRsp;
 import com.app.shanghai.metro.output.AlipayAuthResp;
 import com.app.shanghai.metro.output.AlipayQuickLoginSignRes;
@@ -108,6 +119,7 @@ import com.app.shanghai.metro.output.CloudBomInfoRes;
 import com.app.shanghai.metro.output.CountryRspList;
 import com.app.shanghai.metro.output.DayTicketActiveRsp;
 import com.app.shanghai.metro.output.DayTicketActivesListModel;
+import com.app.shanghai.metro.output.DayTicketBuyRsp;
 import com.app.shanghai.metro.output.DayTicketClearRsp;
 import com.app.shanghai.metro.output.DayTicketConfigDetailRsp;
 import com.app.shanghai.metro.output.DayTicketDetailRsp;
@@ -120,6 +132,7 @@ import com.app.shanghai.metro.output.FamilyNickNameChangeRsp;
 import com.app.shanghai.metro.output.FamilyNotifyRsp;
 import com.app.shanghai.metro.output.FamilyOpenRsp;
 import com.app.shanghai.metro.output.FamilyOrderListRsp;
+import com.app.shanghai.metro.output.FamilyQrCodeRsp;
 import com.app.shanghai.metro.output.FamilyTicketCloseRsp;
 import com.app.shanghai.metro.output.FamilyTicketStatusRsp;
 import com.app.shanghai.metro.output.FamilyTicketTicketModel;
@@ -128,11 +141,14 @@ import com.app.shanghai.metro.output.GetNoticesRes;
 import com.app.shanghai.metro.output.GetTJAuthorizeInfo;
 import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.output.GetWechatSkinListModel;
+import com.app.shanghai.metro.output.HFOrderRsp;
 import com.app.shanghai.metro.output.HFQrCode;
+import com.app.shanghai.metro.output.IconRes;
 import com.app.shanghai.metro.output.InfoRes;
 import com.app.shanghai.metro.output.InfoTypeListRes;
 import com.app.shanghai.metro.output.InvoiceTitleDetailResp;
 import com.app.shanghai.metro.output.InvoiceTitleResp;
+import com.app.shanghai.metro.output.IsHideQrcodeMenuRes;
 import com.app.shanghai.metro.output.LineLoadRsp;
 import com.app.shanghai.metro.output.LoginRiskConfirmRes;
 import com.app.shanghai.metro.output.LogoutRes;
@@ -148,7 +164,9 @@ import com.app.shanghai.metro.output.PayResultRsp;
 import com.app.shanghai.metro.output.PaySignRsp;
 import com.app.shanghai.metro.output.PaymentListRes;
 import com.app.shanghai.metro.output.PositionRes;
+import com.app.shanghai.metro.output.QDOrderListRsp;
 import com.app.shanghai.metro.output.QDQrCodeRsp;
+import com.app.shanghai.metro.output.QrCodeModel;
 import com.app.shanghai.metro.output.QueryInvoiceApplyListResp;
 import com.app.shanghai.metro.output.QueryUserCouponRsp;
 import com.app.shanghai.metro.output.QuickLoginBindRes;
@@ -157,6 +175,7 @@ import com.app.shanghai.metro.output.RecevingListCategory;
 import com.app.shanghai.metro.output.RecevingListSubCategory;
 import com.app.shanghai.metro.output.RouteGetlinenoticelistGetReq;
 import com.app.shanghai.metro.output.RouteGetlineruninfoGetReq;
+import com.app.shanghai.metro.output.RoutePlaningRes;
 import com.app.shanghai.metro.output.SelectTicketResultResp;
 import com.app.shanghai.metro.output.ShowMenuRsp;
 import com.app.shanghai.metro.output.SpecialInfoRsp;
@@ -172,21 +191,28 @@ import com.app.shanghai.metro.output.SuggestionRes;
 import com.app.shanghai.metro.output.SuggestionSaveRes;
 import com.app.shanghai.metro.output.SystemConfigBatchRsp;
 import com.app.shanghai.metro.output.SystemRsp;
+import com.app.shanghai.metro.output.SzBillRsp;
 import com.app.shanghai.metro.output.TInfoModel;
 import com.app.shanghai.metro.output.TInvoiceInfoResp;
 import com.app.shanghai.metro.output.TJOpenModel;
 import com.app.shanghai.metro.output.TlineFirstLastStationRsp;
+import com.app.shanghai.metro.output.TrainDetailGetRes;
 import com.app.shanghai.metro.output.TrainRunTimeModeRsp;
 import com.app.shanghai.metro.output.TraveTagResp;
 import com.app.shanghai.metro.output.TravelConfigResp;
 import com.app.shanghai.metro.output.TravelFlowListRes;
 import com.app.shanghai.metro.output.TravelTypeRes;
+import com.app.shanghai.metro.output.UQrCodeRes;
 import com.app.shanghai.metro.output.UnionMetropayAccessUrlRes;
+import com.app.shanghai.metro.output.UnreadMessageCountRes;
+import com.app.shanghai.metro.output.UnreadSortCountRsp;
 import com.app.shanghai.metro.output.UpdateUserInfoRes;
 import com.app.shanghai.metro.output.UserAssetsFlowRes;
 import com.app.shanghai.metro.output.UserFlowDetailResq;
 import com.app.shanghai.metro.output.UserInfoResp;
 import com.app.shanghai.metro.output.VerifiedTypeRsp;
+import com.app.shanghai.metro.output.WZBillInquireRsp;
+import com.app.shanghai.metro.output.WeatherInfoResp;
 import com.app.shanghai.metro.output.XmOpenAccountRsp;
 import com.app.shanghai.metro.output.XmSignApplyRsp;
 import com.app.shanghai.metro.output.appOssTokenRes;
@@ -205,6 +231,13 @@ import com.app.shanghai.metro.output.getRemindListRes;
 import com.app.shanghai.metro.output.getUrlRes;
 import com.app.shanghai.metro.output.lineCollectDetailRes;
 import com.app.shanghai.metro.output.planingDetailRes;
+import com.app.shanghai.metro.output.RegisterRes;
+import com.app.shanghai.metro.output.CertifyResultRes;
+import com.app.shanghai.metro.output.ForgetpwdRes;
+import com.app.shanghai.metro.output.UserAchieveInfoRsp;
+import com.app.shanghai.metro.output.CheckVerifiedRsp;
+import com.app.shanghai.metro.output.LoginRes;
+import com.app.shanghai.metro.output.SuggestionKindListRes;
 
 /**
  * The metro gateway's operations, as the mPaaS RPC proxy calls them: each method is one gateway
@@ -231,6 +264,9 @@ public interface MetroApiService {
 
     @OperationType("com.metro.banner.getIconbanner.get")
     BannerAdRes bannerGetIconbannerGet(BannerSiteReq request);
+
+    @OperationType("com.metro.banner.getshortcutentrance.get")
+    IconRes bannerGetshortcutentranceGet(BaseReq request);
 
     @OperationType("com.metro.bindmetropayaccount.get")
     commonRes bindmetropayaccountGet(MetropayTypeReq request);
@@ -295,6 +331,9 @@ public interface MetroApiService {
     @OperationType("com.metro.dayticket.active.post")
     DayTicketActiveRsp dayticketActivePost(DayTicketReq request);
 
+    @OperationType("com.metro.dayticket.buy.post")
+    DayTicketBuyRsp dayticketBuyPost(DayticketBuyPostReq request);
+
     @OperationType("com.metro.dayticket.clear.post")
     DayTicketClearRsp dayticketClearPost(DayTicketReq request);
 
@@ -306,6 +345,9 @@ public interface MetroApiService {
 
     @OperationType("com.metro.dayticket.getlist.post")
     DayTicketListRsp dayticketGetlistPost(BaseReq request);
+
+    @OperationType("com.metro.dayticket.getqrcode.post")
+    FamilyQrCodeRsp dayticketGetqrcodePost(AccountTokenReq request);
 
     @OperationType("com.metro.dayticket.getspecialticketinfo.post")
     SpecialInfoRsp dayticketGetspecialticketinfoPost(SpecialTicketInfoReq request);
@@ -342,6 +384,9 @@ public interface MetroApiService {
 
     @OperationType("com.metro.familyticket.close.post")
     FamilyTicketCloseRsp familyticketClosePost(FamilyTicketReq request);
+
+    @OperationType("com.metro.familyticket.getqrcode.post")
+    FamilyQrCodeRsp familyticketGetqrcodePost(FamilyQrCodeReq request);
 
     @OperationType("com.metro.familyticket.getstatus.post")
     FamilyTicketStatusRsp familyticketGetstatusPost(BaseReq request);
@@ -391,8 +436,14 @@ public interface MetroApiService {
     @OperationType("com.metro.interconnectcq.syncuserpayment.post")
     ResponseData interconnectcqSyncuserpaymentPost(PaymentTypeReq request);
 
+    @OperationType("com.metro.interconnectcq.termination.post")
+    ResponseData interconnectcqTerminationPost(ContractReq request);
+
     @OperationType("com.metro.interconnecthf.qrcode.post")
     HFQrCode interconnecthfQrcodePost(BaseReq request);
+
+    @OperationType("com.metro.interconnecthf.queryorder.post")
+    HFOrderRsp interconnecthfQueryorderPost(BillPageReq request);
 
     @OperationType("com.metro.interconnecthz.getbilllist.get")
     BillListRsp interconnecthzGetbilllistGet(HangzhouRecordReq request);
@@ -406,11 +457,17 @@ public interface MetroApiService {
     @OperationType("com.metro.interconnectqd.qrcode.post")
     QDQrCodeRsp interconnectqdQrcodePost(QrCodeReq request);
 
+    @OperationType("com.metro.interconnectqd.queryorder.post")
+    QDOrderListRsp interconnectqdQueryorderPost(BillPageReq request);
+
     @OperationType("com.metro.interconnectsz.getbindstatus.post")
     BindCardStatusRsp interconnectszGetbindstatusPost(MerchantReq request);
 
     @OperationType("com.metro.interconnectsz.inform.post")
     commonRes interconnectszInformPost(MerchantReq request);
+
+    @OperationType("com.metro.interconnectsz.querybill.post")
+    SzBillRsp interconnectszQuerybillPost(BillPageReq request);
 
     @OperationType("com.metro.interconnecttj.getauthorizeinfo.get")
     GetTJAuthorizeInfo interconnecttjGetauthorizeinfoGet(AuthCodeReq request);
@@ -426,6 +483,9 @@ public interface MetroApiService {
 
     @OperationType("com.metro.interconnectwz.getpaylist.post")
     ChannelPayRsp interconnectwzGetpaylistPost(MerchantReq request);
+
+    @OperationType("com.metro.interconnectwz.querybillinquire.post")
+    WZBillInquireRsp interconnectwzQuerybillinquirePost(BillPageReq request);
 
     @OperationType("com.metro.interconnectxm.getapptoken.post")
     XmOpenAccountRsp interconnectxmGetapptokenPost(BaseReq request);
@@ -499,6 +559,12 @@ public interface MetroApiService {
     @OperationType("com.metro.loss.queryapply.get")
     applyInfoResp lossQueryapplyGet(LossQueryReq request);
 
+    @OperationType("com.metro.message.getunreadcount.get")
+    UnreadMessageCountRes messageGetunreadcountGet(BaseReq request);
+
+    @OperationType("com.metro.message.getunreadsortcount.get")
+    UnreadSortCountRsp messageGetunreadsortcountGet(BaseReq request);
+
     @OperationType("com.metro.message.syncreadbatchno.get")
     commonRes messageSyncreadbatchnoGet(MessageReadReq request);
 
@@ -525,6 +591,15 @@ public interface MetroApiService {
 
     @OperationType("com.metro.metropay.getaccountinfo.post")
     MetroPayAccountInfoRes metropayGetaccountinfoPost(AccountInfoReq request);
+
+    @OperationType("com.metro.metropay.getcodemenu.get")
+    IsHideQrcodeMenuRes metropayGetcodemenuGet(BaseReq request);
+
+    @OperationType("com.metro.metropay.getemergencycode.post")
+    QrCodeModel metropayGetemergencycodePost(OrderNoReq request);
+
+    @OperationType("com.metro.metropay.getqrcode.post")
+    UQrCodeRes metropayGetqrcodePost(QrCodeInfoReq request);
 
     @OperationType("com.metro.metropay.getspecialtravelflowlist.get")
     TravelFlowListRes metropayGetspecialtravelflowlistGet(TravelFlowListReq request);
@@ -619,6 +694,9 @@ public interface MetroApiService {
     @OperationType("com.metro.route.getlineruninfo.get")
     GetLineRunInfoRes routeGetlineruninfoGet(RouteGetlineruninfoGetReq request);
 
+    @OperationType("com.metro.route.planing.get")
+    RoutePlaningRes routePlaning(RoutePlaningReq request);
+
     @OperationType("com.metro.runtime.gettrainbyline.get")
     TrainRunTimeModeRsp runtimeGettrainbylineGet(LineNoReq request);
 
@@ -682,6 +760,9 @@ public interface MetroApiService {
     @OperationType("com.metro.systemconfigkefu.geturl.get")
     getUrlRes systemconfigkefuGeturlGet(BaseReq request);
 
+    @OperationType("com.metro.train.getdetail.get")
+    TrainDetailGetRes trainGetdetailGet(TrainGroupIdReq request);
+
     @OperationType("com.metro.unionmetropay.getaccessurl.get")
     UnionMetropayAccessUrlRes unionmetropayGetaccessurlGet(GetUnionMetroPayAccessUrl request);
 
@@ -738,4 +819,36 @@ public interface MetroApiService {
 
     @OperationType("com.metro.verified.userverified.get")
     commonRes verifiedUserverifiedGet(UserVerifiedReq request);
+
+    @OperationType("com.metro.weather.getweather.get")
+    WeatherInfoResp weatherGetweatherGet(CityCodeReq request);
+    @OperationType("com.metro.user.login.post")
+    LoginRes userLoginPost(AccountReq request);
+
+    @OperationType("com.metro.user.loginbycode.post")
+    LoginRes userLoginbycodePost(AccountReq request);
+
+    @OperationType("com.metro.user.register.post")
+    RegisterRes userRegisterPost(AccountReq request);
+
+    @OperationType("com.metro.user.forgetpwd.post")
+    ForgetpwdRes userForgetpwdPost(AccountReq request);
+
+    @OperationType("com.metro.user.modifypwd.post")
+    commonRes userModifypwdPost(ModifyPwdReq request);
+
+    @OperationType("com.metro.user.changemobile.post")
+    commonRes userChangemobilePost(AccountReq request);
+
+    @OperationType("com.metro.user.confirmcertbody.post")
+    CertifyResultRes userConfirmcertbodyPost(CertNoReq request);
+
+    @OperationType("com.metro.user.checkcertno.post")
+    CheckVerifiedRsp userCheckcertnoPost(CertNoReq request);
+
+    @OperationType("com.metro.user.getachieveinfo.get")
+    UserAchieveInfoRsp userGetachieveinfoGet(BaseReq request);
+
+    @OperationType("com.metro.suggestion.getsuggestionkindlist.get")
+    SuggestionKindListRes suggestionGetsuggestionkindlistGet(BaseReq request);
 }

@@ -8,4 +8,5 @@ public class AppInvoiceApply extends BaseReq {
     public String payerRegisterName; //抬头
     public String payerRegisterNo; //税号
     public String totalAmount; //金额
+    public String orderIds; //订单id，逗号分隔
 }

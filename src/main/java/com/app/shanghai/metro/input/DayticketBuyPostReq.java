@@ -3,7 +3,7 @@ package com.app.shanghai.metro.input;
 /**
  * 购买日票
  */
-public class DayticketBuyPostReq {
+public class DayticketBuyPostReq extends BaseReq {
     public String configId; //金额配置id
     public int index; //背景图序号
     public String imgUrl; //背景图

@@ -16,4 +16,5 @@ public class UserAssetsFlowModel implements Serializable {
     public int month; //月（本地）
     public int index; //二维码序号
     public int isFamilyTicket; //是否亲子票 1 是
+    public String amount; //金额
 }

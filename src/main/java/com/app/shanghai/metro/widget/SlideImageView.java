@@ -110,7 +110,7 @@ public class SlideImageView extends RelativeLayout {
             // Each page reads bannerInfoList at its position, so the list must not shrink without
             // another setValue.
             ImageLoaderUtils.displayRound(getContext(), imageView, bannerInfoList.get(position).imageUrl,radius);
-            imageView.setOnClickListener(new SlideImageClickListener(this, position));
+            imageView.setOnClickListener(new SlideImageClickListener(SlideImageView.this, position));
             container.addView(imageView);
 
             return imageView;

@@ -4177,6 +4177,10 @@ public final class DaggerDataServiceComponent implements DataServiceComponent {
         tianJinBillDetailActivityMembersInjector.injectMembers(tianJinBillDetailActivity);
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     /**
      * The only way to create this component. The private constructor forces callers through these
      * setters, and build() refuses to continue until both are set.

@@ -211,7 +211,7 @@ public class BomActivity extends BaseActivity<BomContract.Presenter> implements 
 
         // Inflated with a null parent, so it is not attached to any layout here.
         mErrorView = LayoutInflater.from(this).inflate(R.layout.layout_error, null);
-        mErrorView.findViewById(R.id.tvRefresh).setOnClickListener(BomSdCardClickListener.INSTANCE);
+        mErrorView.findViewById(R.id.tvRefresh).setOnClickListener(BomSdCardClickListener.instance);
 
     }
 

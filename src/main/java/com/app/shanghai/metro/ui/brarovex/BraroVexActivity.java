@@ -105,6 +105,7 @@ public class BraroVexActivity extends BaseActivity {
     }
 
     public class JsInteration {
+        public final BraroVexActivity this$0 = BraroVexActivity.this;
 
         @JavascriptInterface
         public void getNALocation(String param) {
@@ -116,7 +117,7 @@ public class BraroVexActivity extends BaseActivity {
                     object.put("latitude", aMapLocation.getLatitude());
                     object.put("type", "GCJ02");
                     object.put("cityCode", aMapLocation.getCityCode());
-                    BraroVexActivity.this.runOnUiThread(new LocationCallbackRunnable(this, object));
+                    BraroVexActivity.this.runOnUiThread(new LocationCallbackRunnable(JsInteration.this, object));
                 }
             });
         }

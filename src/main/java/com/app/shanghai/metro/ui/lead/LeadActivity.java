@@ -45,6 +45,12 @@ public class LeadActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The guide is shown once: after its tap stored isFirstLead=1, the start goes on directly.
+        if (SharePreferenceUtils.getInt("isFirstLead") == 1) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_lead);
         init();
     }

@@ -288,7 +288,7 @@ public class LossPresenter extends LossContract.presenter {
    * fall back to the network.
    */
   public static class NoneCacheException extends Exception {
-    private NoneCacheException() {
+    public NoneCacheException() {
     }
   }
 

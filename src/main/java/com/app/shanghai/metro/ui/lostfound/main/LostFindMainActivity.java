@@ -37,6 +37,7 @@ import javax.inject.Inject;
  * back through showApply, onError and endfinishRefresh.
  */
 public class LostFindMainActivity extends BaseActivity implements LostFindMainContact.View, BaseRefreshListener {
+    public static final int initFlag = 0;
 
     @Inject
     public LostFindMainPresenter presenter;

@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 设置页面
  */
 public class SettingPayActivity extends BaseActivity implements SettingContract.View {
+    public static final int DEFAULT_STATE = 0;
 
 
     @BindView(R.id.layPaySet)

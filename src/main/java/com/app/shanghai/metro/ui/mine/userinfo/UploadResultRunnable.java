@@ -13,9 +13,9 @@ public class UploadResultRunnable implements Runnable {
     public final ArrayList imageIdList;
     public final String nickname;
     public final String gender;
-    public final UserInfoPresenter$2 outer;
+    public final UserInfoPresenter outer;
 
-    public UploadResultRunnable(UserInfoPresenter$2 outer, ArrayList imageIdList, String nickname, String gender) {
+    public UploadResultRunnable(UserInfoPresenter outer, ArrayList imageIdList, String nickname, String gender) {
         this.outer = outer;
         this.imageIdList = imageIdList;
         this.nickname = nickname;
@@ -27,10 +27,10 @@ public class UploadResultRunnable implements Runnable {
         if (this.imageIdList != null && this.imageIdList.size() > 0) {
             // nickname and gender are passed in the customerVo and customerUserDto positions, in
             // that order.
-            this.outer.this$0.modifyUserInfo(this.nickname, this.gender, (String)this.imageIdList.get(0));
+            this.outer.modifyUserInfo(this.nickname, this.gender, (String)this.imageIdList.get(0));
         } else {
-            this.outer.this$0.mView.hideLoading();
-            ToastUtils.showToast(this.outer.this$0.mView.context().getString(R.string.Headimageuploadingfailure));
+            this.outer.mView.hideLoading();
+            ToastUtils.showToast(this.outer.mView.context().getString(R.string.Headimageuploadingfailure));
         }
 
     }

@@ -93,7 +93,7 @@ public class UserInfoPresenter extends UserInfoContract.Presenter{
                     // The upload helper instance is not kept. UserInfoUploadCallback carries
                     // customerVo and customerUserDto on to modifyUserInfo, and loading stays
                     // visible on this path.
-                    new UploadImageUtils(mView.context(), mAccessKeyId,mSecretKeyId,mSecurityToken,imageItemList, new UserInfoUploadCallback(this, customerVo, customerUserDto));
+                    new UploadImageUtils(mView.context(), mAccessKeyId,mSecretKeyId,mSecurityToken,imageItemList, new UserInfoUploadCallback(UserInfoPresenter.this, customerVo, customerUserDto));
                 }
                 else{
                     mView.hideLoading();

@@ -161,10 +161,10 @@ public class OpenThirdSureActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvContract:
-            // The terms link and the confirm button act the same here. Both post type 4 with an
-            // empty origin and close the screen.
+            // The terms link and the confirm button act the same here. Both post type 4 to the
+            // opening screen (the only one that takes it) and close the screen.
             case R.id.tvSure:
-                EventBus.getDefault().post(new EventManager.SureType(4, ""));
+                EventBus.getDefault().post(new EventManager.SureType(4, ThridOpenRidingActivity.class.getSimpleName()));
                 finish();
                 break;
         }

@@ -123,17 +123,17 @@ public class ThridOpenRidingActivity extends BaseActivity implements ThridOpenRi
         } else if (serializableExtra instanceof String) {
             mechId = (String) serializableExtra;
         }
-        // CityCode constants are turned into text with + "" so they can be compared to the String
-        // mechId. An id with no match keeps the layout's default title and tips.
-        if ((CityCode.CityCodeNb + "").equals(mechId)) {
+        // Each CityCode's code is compared to the String mechId. An id with no match keeps the
+        // layout's default title and tips.
+        if (CityCode.CityCodeNb.getCityCode().equals(mechId)) {
             setActivityTitle(getString(R.string.opennb));
             tvOpenTips.setText(getString(R.string.opennbqr));
             tvOpenTips2.setText(getString(R.string.finishnbOpen));
-        } else if ((CityCode.CityCodeHz + "").equals(mechId)) {
+        } else if (CityCode.CityCodeHz.getCityCode().equals(mechId)) {
             setActivityTitle(getString(R.string.openhz));
             tvOpenTips.setText(getString(R.string.openhzqr));
             tvOpenTips2.setText(getString(R.string.finishhzOpen));
-        } else if ((CityCode.CityCodeNj + "").equals(mechId)) {
+        } else if (CityCode.CityCodeNj.getCityCode().equals(mechId)) {
             setActivityTitle(getString(R.string.opennj));
             tvOpenTips.setText(getString(R.string.opennjqr));
             tvOpenTips2.setText(getString(R.string.finishnjOpen));
@@ -320,7 +320,7 @@ public class ThridOpenRidingActivity extends BaseActivity implements ThridOpenRi
 
                     // For the Nj code the metro card is opened directly, without going through the
                     // confirm screen.
-                    if ((CityCode.CityCodeNj + "").equals(mechId)) {
+                    if (CityCode.CityCodeNj.getCityCode().equals(mechId)) {
                         mPresenter.openThirdMetro(mechId);
                     } else {
                         NavigateManager.startOpenThirdSureAct(ThridOpenRidingActivity.this, mechId);

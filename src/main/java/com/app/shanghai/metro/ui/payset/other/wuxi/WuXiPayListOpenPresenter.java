@@ -31,7 +31,7 @@ public class WuXiPayListOpenPresenter extends WuXiPayListOpenContract.Presenter 
     public WuXiPayListOpenPresenter(DataService mDataService){
         // Concatenating with "" turns the numeric city code into the string the data service
         // expects.
-        this.merchantId = CityCode.CityCodeWx +"";
+        this.merchantId = CityCode.CityCodeWx.getCityCode() +"";
         this.mDataService = mDataService;
     }
 

@@ -67,7 +67,7 @@ public class XiaMenPayListOpenFragment extends BaseFragment implements XiaMenPay
     public XiaMenPayListOpenPresenter mPresenter;
 
     public XiaMenPayListOpenFragment() {
-        mechNo = CityCode.CityCodeXm+"";
+        mechNo = CityCode.CityCodeXm.getCityCode()+"";
     }
 
     @Override

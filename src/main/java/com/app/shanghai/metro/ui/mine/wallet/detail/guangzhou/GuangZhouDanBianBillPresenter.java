@@ -28,7 +28,7 @@ public class GuangZhouDanBianBillPresenter extends GuangZhouDanBianBillContract.
     private DataService mDataSerivce;
     private String appUserId;
 
-    private     String merchantId = CityCode.CityCodeGz +"";
+    private     String merchantId = CityCode.CityCodeGz.getCityCode();
     /**
      * The credentials stay empty until initSdk chooses production or test values.
      */
@@ -109,6 +109,8 @@ public class GuangZhouDanBianBillPresenter extends GuangZhouDanBianBillContract.
                             if (gzqrLibResult.getCode() == 10000) {
                                 appUserId = gzqrLibResult.getAppUserId();
                                 getGuangzhouSupBillList();
+                            } else if (mView != null) {
+                                mView.hideLoading();
                             }
                         }
                     });

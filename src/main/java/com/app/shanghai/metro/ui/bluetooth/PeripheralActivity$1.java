@@ -1,0 +1,20 @@
+package com.app.shanghai.metro.ui.bluetooth;
+
+import app.peripheral.PeripheralNfcSettingsListener;
+
+/**
+ * Shows PeripheralActivity's NFC notice; confirming opens the NFC settings (PeripheralNfcSettingsListener).
+ */
+public class PeripheralActivity$1 implements Runnable {
+
+    public final PeripheralActivity this$0;
+
+    public PeripheralActivity$1(PeripheralActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void run() {
+        this$0.showNfcDialog(new PeripheralNfcSettingsListener(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.shanghai.metro.ui.bluetooth;
+
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseSettings;
+
+import app.peripheral.PeripheralAdvertiseTimerTask;
+
+/**
+ * PeripheralActivity's advertising callback: once advertising runs, the advertise timer starts on the main
+ * thread (PeripheralAdvertiseTimerTask); a failure is logged.
+ */
+public class PeripheralActivity$6 extends AdvertiseCallback {
+
+    public final PeripheralActivity this$0;
+
+    public PeripheralActivity$6(PeripheralActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onStartSuccess(AdvertiseSettings settingsInEffect) {
+        this$0.runOnUiThread(new PeripheralAdvertiseTimerTask(this));
+    }
+
+    @Override
+    public void onStartFailure(int errorCode) {
+        this$0.onAdvertiseFailure(errorCode);
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.shanghai.metro.ui.bluetooth;
+
+import app.peripheral.Peripheral128NfcSettingsListener;
+
+/**
+ * Shows PeripheralActivity128's NFC notice; confirming opens the NFC settings (Peripheral128NfcSettingsListener).
+ */
+public class PeripheralActivity128$1 implements Runnable {
+
+    public final PeripheralActivity128 this$0;
+
+    public PeripheralActivity128$1(PeripheralActivity128 activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void run() {
+        this$0.showNfcDialog(new Peripheral128NfcSettingsListener(this));
+    }
+}

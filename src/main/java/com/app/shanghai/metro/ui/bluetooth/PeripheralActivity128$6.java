@@ -1,0 +1,29 @@
+package com.app.shanghai.metro.ui.bluetooth;
+
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseSettings;
+
+import app.peripheral.Peripheral128AdvertiseTimerTask;
+
+/**
+ * PeripheralActivity128's advertising callback: once advertising runs, the advertise timer starts on the main
+ * thread (Peripheral128AdvertiseTimerTask); a failure is logged.
+ */
+public class PeripheralActivity128$6 extends AdvertiseCallback {
+
+    public final PeripheralActivity128 this$0;
+
+    public PeripheralActivity128$6(PeripheralActivity128 activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onStartSuccess(AdvertiseSettings settingsInEffect) {
+        this$0.runOnUiThread(new Peripheral128AdvertiseTimerTask(this));
+    }
+
+    @Override
+    public void onStartFailure(int errorCode) {
+        this$0.onAdvertiseFailure(errorCode);
+    }
+}

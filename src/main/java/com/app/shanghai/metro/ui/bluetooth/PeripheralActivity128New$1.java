@@ -1,0 +1,20 @@
+package com.app.shanghai.metro.ui.bluetooth;
+
+import app.peripheral.Peripheral128NewNfcSettingsListener;
+
+/**
+ * Shows PeripheralActivity128New's NFC notice; confirming opens the NFC settings (Peripheral128NewNfcSettingsListener).
+ */
+public class PeripheralActivity128New$1 implements Runnable {
+
+    public final PeripheralActivity128New this$0;
+
+    public PeripheralActivity128New$1(PeripheralActivity128New activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void run() {
+        this$0.showNfcDialog(new Peripheral128NewNfcSettingsListener(this));
+    }
+}

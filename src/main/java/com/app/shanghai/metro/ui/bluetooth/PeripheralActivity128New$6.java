@@ -1,0 +1,29 @@
+package com.app.shanghai.metro.ui.bluetooth;
+
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseSettings;
+
+import app.peripheral.Peripheral128NewAdvertiseTimerTask;
+
+/**
+ * PeripheralActivity128New's advertising callback: once advertising runs, the advertise timer starts on the main
+ * thread (Peripheral128NewAdvertiseTimerTask); a failure is logged.
+ */
+public class PeripheralActivity128New$6 extends AdvertiseCallback {
+
+    public final PeripheralActivity128New this$0;
+
+    public PeripheralActivity128New$6(PeripheralActivity128New activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onStartSuccess(AdvertiseSettings settingsInEffect) {
+        this$0.runOnUiThread(new Peripheral128NewAdvertiseTimerTask(this));
+    }
+
+    @Override
+    public void onStartFailure(int errorCode) {
+        this$0.onAdvertiseFailure(errorCode);
+    }
+}

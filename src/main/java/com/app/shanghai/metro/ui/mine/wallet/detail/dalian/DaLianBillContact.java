@@ -1,0 +1,27 @@
+package com.app.shanghai.metro.ui.mine.wallet.detail.dalian;
+
+import com.app.shanghai.metro.base.BasePresenter;
+import com.app.shanghai.metro.base.BaseView;
+import com.app.shanghai.metro.output.AccrossBean;
+
+import java.util.List;
+
+/**
+ * 大连乘车记录
+ */
+public interface DaLianBillContact {
+
+    /**
+     * Receives one page of ride records at a time.
+     */
+    interface View extends BaseView {
+        void showWalletDetailData(List<AccrossBean> list);
+    }
+
+    abstract class Presenter extends BasePresenter<View> {
+        /**
+         * pageNo is 1-based.
+         */
+        public abstract void getOrderList(String orgId, int pageSize, int pageNo);
+    }
+}

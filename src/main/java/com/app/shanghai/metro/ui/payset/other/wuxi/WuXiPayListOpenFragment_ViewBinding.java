@@ -1,0 +1,45 @@
+package com.app.shanghai.metro.ui.payset.other.wuxi;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.app.shanghai.metro.R;
+
+public class WuXiPayListOpenFragment_ViewBinding implements Unbinder {
+  private WuXiPayListOpenFragment target;
+
+  /**
+   * Looks up the three views in source. A missing id or wrong view type fails here at bind time,
+   * not later when the field is used.
+   */
+  @UiThread
+  public WuXiPayListOpenFragment_ViewBinding(WuXiPayListOpenFragment target, View source) {
+    this.target = target;
+
+    target.recyOpenList = Utils.findRequiredViewAsType(source, R.id.recyOpenList, "field 'recyOpenList'", RecyclerView.class);
+    target.successLayout = Utils.findRequiredViewAsType(source, R.id.successLayout, "field 'successLayout'", LinearLayout.class);
+    target.tvCityTips = Utils.findRequiredViewAsType(source, R.id.tvCityTips, "field 'tvCityTips'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws. Clearing target and the fields stops this binder and the fragment
+    // from keeping references to the views.
+    WuXiPayListOpenFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyOpenList = null;
+    target.successLayout = null;
+    target.tvCityTips = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.app.shanghai.metro.ui.ticket.thirdcity.chongqing;
+
+import com.app.shanghai.metro.data.DataService;
+import com.app.shanghai.metro.output.QrMarchant;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityPresenter;
+
+
+import javax.inject.Inject;
+
+/**
+ * 重庆乘车码 (互联互通).
+ */
+public class ChongQingTicketPresenter extends ThirdCityPresenter {
+
+    @Inject
+    public ChongQingTicketPresenter(DataService dataService) {
+        super(dataService);
+    }
+
+    /**
+     * 乘车码（互联互通）
+     */
+    public void getQrCode(QrMarchant merchant) {
+        getInterconnectionQrCode(orgIdOf(merchant));
+    }
+}

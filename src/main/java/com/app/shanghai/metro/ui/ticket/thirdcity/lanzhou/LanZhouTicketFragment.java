@@ -1,0 +1,89 @@
+package com.app.shanghai.metro.ui.ticket.thirdcity.lanzhou;
+
+import android.view.View;
+
+import app.ticket2.BannerItemClickListener;
+import app.ticket2.LanZhouBannerClickListener;
+import app.ticket2.LanZhouBannerUrlClickListener;
+import app.ticket2.LanZhouTicketBgClickListener;
+import app.ticket2.ResetFlagRunnable;
+
+import com.app.shanghai.metro.internal.components.DataServiceComponent;
+import com.app.shanghai.metro.output.BannerAd;
+import com.app.shanghai.metro.spmodel.PictureCacheModel;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityPresenter;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityTicketFragment;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 兰州乘车码页; the code comes from the interconnection SDK.
+ */
+public class LanZhouTicketFragment extends ThirdCityTicketFragment {
+
+    /**
+     * Time a tap on the code must wait for the one before it.
+     */
+    private static final long QR_CLICK_INTERVAL_MS = 3000;
+
+    @Inject
+    public LanZhouTicketPresenter mPresenter;
+
+    /**
+     * Set while a tap on the code waits out QR_CLICK_INTERVAL_MS; cleared by the posted reset.
+     */
+    public boolean bool;
+
+    @Override
+    protected ThirdCityPresenter presenter() {
+        return mPresenter;
+    }
+
+    @Override
+    public void initInjector() {
+        getComponent(DataServiceComponent.class).inject(this);
+    }
+
+    @Override
+    protected void loadQrCode() {
+        mPresenter.getQrCode(mQrMarchant);
+    }
+
+    @Override
+    protected void stopQrCode() {
+        // The interconnection SDK keeps refreshing the code itself; nothing runs here while hidden.
+    }
+
+    @Override
+    protected void onQrCodeClick() {
+        if (bool) {
+            return;
+        }
+        bool = true;
+        super.onQrCodeClick();
+        imgScanCode.postDelayed(new ResetFlagRunnable(this), QR_CLICK_INTERVAL_MS);
+    }
+
+    @Override
+    protected OnItemClickListener bannerItemClickListener(List<BannerAd> banners) {
+        return new BannerItemClickListener(this, banners);
+    }
+
+    @Override
+    protected View.OnClickListener advertClickListener(BannerAd advert) {
+        return new LanZhouBannerClickListener(this, advert);
+    }
+
+    @Override
+    protected View.OnClickListener noticeClickListener(BannerAd notice) {
+        return new LanZhouBannerUrlClickListener(this, notice);
+    }
+
+    @Override
+    protected View.OnClickListener ticketBgClickListener(PictureCacheModel pictureCacheModel) {
+        return new LanZhouTicketBgClickListener(this, pictureCacheModel);
+    }
+}

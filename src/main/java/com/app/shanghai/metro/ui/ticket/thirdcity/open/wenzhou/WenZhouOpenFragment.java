@@ -1,0 +1,38 @@
+package com.app.shanghai.metro.ui.ticket.thirdcity.open.wenzhou;
+
+import com.app.shanghai.metro.R;
+import com.app.shanghai.metro.internal.components.DataServiceComponent;
+import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenFragment;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonPresenter;
+
+import javax.inject.Inject;
+
+/**
+ * 开通温州乘车, inside ThirdCityCommonOpenActivity: apply for the card, then sign a pay channel.
+ */
+public class WenZhouOpenFragment extends ThirdCityCommonOpenFragment {
+
+    @Inject
+    public WenZhouOpenPresenter mPresenter;
+
+    @Override
+    public void initInjector() {
+        getComponent(DataServiceComponent.class).inject(this);
+    }
+
+    @Override
+    protected ThirdCityCommonPresenter presenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected String merchantId() {
+        return CityCode.CityCodeWz.getCityCode();
+    }
+
+    @Override
+    protected String cityTips() {
+        return getString(R.string.scan_wz_code_title);
+    }
+}

@@ -1,0 +1,96 @@
+package com.app.shanghai.metro.testing;
+
+import com.alipay.mobile.framework.service.annotation.OperationType;
+import com.app.shanghai.metro.data.MetroApiService;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Plays the metro server for a test: the app's RPC gateway setting points at a MockWebServer that
+ * answers each operation (named by its {@link MetroApiService} method) with the JSON the test
+ * gives; an operation the test does not answer gets HTTP 404. Rx work runs on the test's thread.
+ */
+public class GatewayRule extends ExternalResource {
+
+    private final MockWebServer mServer = new MockWebServer();
+    private final Map<String, MockResponse> mReplies = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> mRequests = new CopyOnWriteArrayList<>();
+
+    /** Answers the operation of this MetroApiService method with the JSON body. */
+    public GatewayRule reply(String apiMethod, String json) {
+        mReplies.put(operationType(apiMethod), new MockResponse().setBody(json));
+        return this;
+    }
+
+    /** Makes the gateway refuse the operation with a result status and memo (an RpcException). */
+    public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
+        mReplies.put(operationType(apiMethod), new MockResponse()
+                .addHeader("Result-Status", String.valueOf(resultStatus))
+                .addHeader("Memo", memo));
+        return this;
+    }
+
+    /** The request bodies the app sent for this operation, in order. */
+    public List<String> bodies(String apiMethod) {
+        String op = operationType(apiMethod);
+        List<String> bodies = new CopyOnWriteArrayList<>();
+        for (RecordedRequest request : mRequests) {
+            if (op.equals(request.getHeader("Operation-Type"))) {
+                bodies.add(request.getBody().clone().readUtf8());
+            }
+        }
+        return bodies;
+    }
+
+    @Override
+    protected void before() throws IOException {
+        mServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                mRequests.add(request);
+                MockResponse reply = mReplies.get(String.valueOf(request.getHeader("Operation-Type")));
+                return reply != null ? reply : new MockResponse().setResponseCode(404);
+            }
+        });
+        mServer.start();
+        System.setProperty("mobilegw.url", mServer.url("/mgw.htm").toString());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Override
+    protected void after() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        System.clearProperty("mobilegw.url");
+        try {
+            mServer.shutdown();
+        } catch (IOException ignored) {
+            // the server is gone either way
+        }
+    }
+
+    private static String operationType(String apiMethod) {
+        for (Method method : MetroApiService.class.getMethods()) {
+            if (method.getName().equals(apiMethod)) {
+                return method.getAnnotation(OperationType.class).value();
+            }
+        }
+        throw new IllegalArgumentException("MetroApiService has no method " + apiMethod);
+    }
+}
