@@ -6,11 +6,14 @@ import com.app.shanghai.metro.data.MetroApiService;
 import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -57,8 +60,43 @@ public class GatewayRule extends ExternalResource {
         return bodies;
     }
 
+    /**
+     * The app's singletons outlive a Robolectric test (one JVM runs them all); dropping them
+     * makes each test start like a fresh process.
+     */
+    private static final String[][] SINGLETONS = {
+            {"com.app.shanghai.metro.utils.AppUserInfoUitl", "sInstance"},
+            {"com.app.shanghai.metro.utils.SharePreferenceUtils", "sInstance"},
+            {"com.app.shanghai.metro.utils.SharePreferenceUtils", "sContext"},
+            {"com.app.shanghai.metro.database.RidingDBHelper", "mInstance"},
+            {"com.app.shanghai.metro.service.TrainRemindService", "Instance"},
+            {"com.app.shanghai.metro.service.StationRemindService", "Instance"},
+            {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
+            {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
+            {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
+    };
+
+    private static void dropSingletons() throws ReflectiveOperationException {
+        // ButterKnife ignores clicks until a posted runnable re-enables them; a test that ends
+        // before the looper runs it would leave the next test's clicks ignored.
+        Field clicksEnabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.set(null, true);
+        for (String[] singleton : SINGLETONS) {
+            try {
+                Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("no singleton " + singleton[0] + "." + singleton[1], e);
+            }
+        }
+    }
+
     @Override
-    protected void before() throws IOException {
+    protected void before() throws IOException, ReflectiveOperationException {
+        dropSingletons();
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         mServer.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
