@@ -8,6 +8,8 @@ import org.junit.rules.ExternalResource;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,6 +20,7 @@ import java.util.logging.Logger;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -40,11 +43,14 @@ public class GatewayRule extends ExternalResource {
         return this;
     }
 
-    /** Makes the gateway refuse the operation with a result status and memo (an RpcException). */
+    /**
+     * Makes the gateway refuse the operation with a result status and memo (an RpcException); the
+     * memo travels URL-encoded, as the gateway sends it.
+     */
     public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
         mReplies.put(operationType(apiMethod), new MockResponse()
                 .addHeader("Result-Status", String.valueOf(resultStatus))
-                .addHeader("Memo", memo));
+                .addHeader("Memo", URLEncoder.encode(memo, StandardCharsets.UTF_8)));
         return this;
     }
 
@@ -61,6 +67,16 @@ public class GatewayRule extends ExternalResource {
     }
 
     /**
+     * Runs the app's Rx timers (the computation scheduler: intervals, delays) on a clock the test
+     * advances with triggerActions/advanceTimeBy; call it before the screen starts its timer.
+     */
+    public TestScheduler clock() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        return clock;
+    }
+
+    /**
      * The app's singletons outlive a Robolectric test (one JVM runs them all); dropping them
      * makes each test start like a fresh process.
      */
@@ -74,6 +90,8 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
             {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
+            {"com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity", "Instance"},
+            {"com.app.shanghai.metro.ui.payset.other.PaySetOpenListActivity", "Instance"},
     };
 
     private static void dropSingletons() throws ReflectiveOperationException {

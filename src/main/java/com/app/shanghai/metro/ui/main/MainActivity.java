@@ -51,6 +51,7 @@ import com.app.shanghai.metro.ui.ticket.thirdcity.dalian.DaLianTicketFragment;
 import com.app.shanghai.metro.ui.ticket.thirdcity.guangzhou.GuangZhouTicketFragment;
 import com.app.shanghai.metro.ui.ticket.thirdcity.hefei.HeFeiTicketFragment;
 import com.app.shanghai.metro.ui.ticket.thirdcity.lanzhou.LanZhouTicketFragment;
+import com.app.shanghai.metro.ui.ticket.thirdcity.melberio.MelbeRioTicketFragment;
 import com.app.shanghai.metro.ui.ticket.thirdcity.nanjing.NanJingTicketFragment;
 import com.app.shanghai.metro.ui.ticket.thirdcity.ningbo.NingBoTicketFragment;
 import com.app.shanghai.metro.ui.ticket.thirdcity.qingdao.QingDaoTicketFragment;
@@ -295,8 +296,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     /**
      * The ride-code page of the city: Shanghai (and Songjiang, or no city chosen) is
-     * TicketFragmentNew; every other city has its own page, which finds the merchant in its
-     * arguments under "qrMarchant".
+     * TicketFragmentNew; every other city has its own page (Wenzhou's is MelbeRioTicketFragment),
+     * which finds the merchant in its arguments under "qrMarchant".
      */
     private Fragment createTicketFragment(QrMarchant city) {
         if (city == null || TextUtils.isEmpty(city.merchantId)
@@ -312,6 +313,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             fragment = new NingBoTicketFragment();
         } else if (StringUtils.equals(code, CityCode.CityCodeXm.getCityCode())) {
             fragment = new XiaMenTicketFragment();
+        } else if (StringUtils.equals(code, CityCode.CityCodeWz.getCityCode())) {
+            fragment = new MelbeRioTicketFragment();
         } else if (StringUtils.equals(code, CityCode.CityCodeHf.getCityCode())) {
             fragment = new HeFeiTicketFragment();
         } else if (StringUtils.equals(code, CityCode.CityCodeNj.getCityCode())) {

@@ -10,17 +10,19 @@ import com.app.shanghai.metro.ui.payset.other.PaySetOpenListActivity;
 
 /**
  * Passes the incoming intent on to whichever opening screen is still alive, checking
- * ThirdCityCommonOpenActivity first, then finishes itself.
+ * ThirdCityCommonOpenActivity first, then finishes itself; with neither alive it only finishes
+ * (the intent names this relay, so starting it again would loop).
  */
 public class ThirdCityCommonOpenActivityTranfer extends Activity {
     public void doJump(Intent intent) {
         if (ThirdCityCommonOpenActivity.Instance != null){
             intent.setClass(this, ThirdCityCommonOpenActivity.class);
+            startActivity(intent);
         } else if (PaySetOpenListActivity.Instance != null){
             intent.setClass(this, PaySetOpenListActivity.class);
+            startActivity(intent);
         }
 
-        startActivity(intent);
         finish();
     }
 

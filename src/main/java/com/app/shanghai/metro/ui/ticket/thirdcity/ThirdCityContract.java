@@ -52,6 +52,9 @@ public interface ThirdCityContract {
          */
         void showQrCodeContent(String content);
 
+        /**
+         * The code could not be had; an empty message shows the general failure text.
+         */
         void showQrCodeError(String code, String message);
     }
 

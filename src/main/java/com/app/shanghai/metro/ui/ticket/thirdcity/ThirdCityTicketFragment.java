@@ -391,7 +391,7 @@ public abstract class ThirdCityTicketFragment extends BaseFragment<ThirdCityPres
         int size = DimenUtils.dp2px(mActivity, 220);
         byte[] png = EncodingUtils.createQRCode(content, size, size, null);
         if (png == null) {
-            showQrCodeError("", getString(R.string.third_city_qr_failed));
+            showQrCodeError("", "");
             return;
         }
         showQrCodeBitmap(BitmapFactory.decodeByteArray(png, 0, png.length));

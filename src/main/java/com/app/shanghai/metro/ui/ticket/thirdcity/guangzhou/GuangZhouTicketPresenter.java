@@ -97,7 +97,7 @@ public class GuangZhouTicketPresenter extends ThirdCityPresenter {
                     qrCode = data != null ? data.getString("qrCode") : null;
                 }
                 if (TextUtils.isEmpty(qrCode)) {
-                    mView.showQrCodeError("", mView.context().getString(R.string.third_city_qr_failed));
+                    mView.showQrCodeError("", "");
                 } else {
                     mView.showQrCodeContent(qrCode);
                 }
@@ -110,7 +110,7 @@ public class GuangZhouTicketPresenter extends ThirdCityPresenter {
                 }
                 mView.hideLoading();
                 if (!answered) {
-                    mView.showQrCodeError("", mView.context().getString(R.string.third_city_qr_failed));
+                    mView.showQrCodeError("", "");
                 }
             }
         });

@@ -72,7 +72,7 @@ public class HeFeiTicketFragment extends ThirdCityTicketFragment implements HeFe
         Bitmap bitmap = TextUtils.isEmpty(qrCode) ? null
                 : HFMetroQRUtils.createQRImage(HFMetroQRUtils.fromHexString(qrCode), size, size);
         if (bitmap == null) {
-            showQrCodeError("", getString(R.string.third_city_qr_failed));
+            showQrCodeError("", "");
         } else {
             showQrCodeBitmap(bitmap);
         }

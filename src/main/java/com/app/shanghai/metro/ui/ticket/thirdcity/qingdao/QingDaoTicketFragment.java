@@ -78,7 +78,7 @@ public class QingDaoTicketFragment extends ThirdCityTicketFragment implements Qi
     @Override
     public void showQrCode(QrCodeBean qrCodeBean) {
         if (qrCodeBean == null) {
-            showQrCodeError("", getString(R.string.third_city_qr_failed));
+            showQrCodeError("", "");
         } else {
             showQrCodeContent(qrCodeBean.qrCode);
         }

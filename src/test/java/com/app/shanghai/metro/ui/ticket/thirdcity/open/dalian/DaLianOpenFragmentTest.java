@@ -1,0 +1,39 @@
+package com.app.shanghai.metro.ui.ticket.thirdcity.open.dalian;
+
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.shanghai.metro.R;
+import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Opening Dalian: a card already bound shows UnionPay as opened, and a tap on it does nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class DaLianOpenFragmentTest {
+
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
+    @Test
+    public void boundCardShowsOpened() {
+        gateway.reply("interconnectszGetbindstatusPost", "{\"errCode\":\"9999\",\"status\":\"-4\"}");
+        ActivityController<ThirdCityCommonOpenActivity> screen = openScreen(city(CityCode.CityCodeDl));
+        DaLianOpenFragment page = page(screen, DaLianOpenFragment.class);
+
+        View union = row(page.recyOpenList, 0);
+        assertEquals("已开通", ((TextView) union.findViewById(R.id.tvOpen)).getText().toString());
+        union.performClick();
+        assertTrue(gateway.bodies("unionmetropayGetaccessurlGet").isEmpty());
+    }
+}

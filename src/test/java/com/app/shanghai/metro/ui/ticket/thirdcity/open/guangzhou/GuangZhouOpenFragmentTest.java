@@ -1,0 +1,40 @@
+package com.app.shanghai.metro.ui.ticket.thirdcity.open.guangzhou;
+
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.shanghai.metro.R;
+import com.app.shanghai.metro.output.QrMarchant;
+import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.main.MainActivity;
+import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity;
+import com.app.shanghai.metro.utils.AppUserInfoUitl;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Opening Guangzhou: a refused card application shows the gateway's memo. */
+@RunWith(RobolectricTestRunner.class)
+public class GuangZhouOpenFragmentTest {
+
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
+    @Test
+    public void refusedApplicationShowsMemo() {
+        gateway.fail("interconnectOpencardNewGet", 1002, "该城市暂停开通");
+        ActivityController<ThirdCityCommonOpenActivity> screen = openScreen(city(CityCode.CityCodeGz));
+        GuangZhouOpenFragment page = page(screen, GuangZhouOpenFragment.class);
+
+        assertEquals(page.getString(R.string.scan_gz_code_title), page.tvCityTips.getText().toString());
+        assertEquals("该城市暂停开通", toast());
+        assertTrue(gateway.bodies("interconnectwzGetpaylistPost").isEmpty());
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.shanghai.metro.ui.ticket.thirdcity.open.xiamen;
+
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.shanghai.metro.R;
+import com.app.shanghai.metro.output.QrMarchant;
+import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.main.MainActivity;
+import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity;
+import com.app.shanghai.metro.utils.AppUserInfoUitl;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Opening Xiamen: the JD Pay channel signs in the JD app, which is asked to be installed. */
+@RunWith(RobolectricTestRunner.class)
+public class XiaMenOpenFragmentTest {
+
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
+
+    @Test
+    public void jdChannelNeedsTheJdApp() {
+        gateway.reply("interconnectOpencardNewGet", "{\"errCode\":\"9999\"}");
+        gateway.reply("interconnectwzGetpaylistPost", "{\"errCode\":\"9999\",\"list\":[{\"ChannelPay\":\"jdmetropay\",\"Status\":false}]}");
+        gateway.reply("interconnectxmGetjdsignapplyPost", "{\"errCode\":\"9999\",\"merchant\":\"m\",\"appId\":\"a\",\"bizType\":\"b\",\"data\":\"d\"}");
+        ActivityController<ThirdCityCommonOpenActivity> screen = openScreen(city(CityCode.CityCodeXm));
+        XiaMenOpenFragment page = page(screen, XiaMenOpenFragment.class);
+
+        row(page.recyOpenList, 0).performClick();
+        assertEquals(page.getString(R.string.third_city_install_jd), toast());
+    }
+}
