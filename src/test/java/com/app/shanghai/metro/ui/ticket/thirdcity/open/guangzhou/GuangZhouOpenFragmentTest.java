@@ -1,18 +1,16 @@
 package com.app.shanghai.metro.ui.ticket.thirdcity.open.guangzhou;
 
-import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
-import static org.junit.Assert.*;
-
-import android.view.View;
-import android.widget.TextView;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.city;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.openScreen;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.page;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.testing.GatewayRule;
-import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
 import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity;
-import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
 import org.junit.Rule;
 import org.junit.Test;

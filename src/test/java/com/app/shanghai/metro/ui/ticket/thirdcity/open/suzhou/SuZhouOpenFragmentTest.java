@@ -1,9 +1,13 @@
 package com.app.shanghai.metro.ui.ticket.thirdcity.open.suzhou;
 
-import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
-import static org.junit.Assert.*;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.city;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.nextH5Url;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.openScreen;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.page;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.row;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.leaveAndReturn;
+import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.app.shanghai.metro.R;

@@ -1,10 +1,11 @@
 package com.app.shanghai.metro.ui.ticket.thirdcity.open.tianjing;
 
-import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
-import static org.junit.Assert.*;
-
-import android.view.View;
-import android.widget.TextView;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.city;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.openScreen;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.page;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Opening Tianjin: the server's opening code authorises the user with the Tianjin SDK, whose

@@ -1,13 +1,13 @@
 package com.app.shanghai.metro.ui.ticket.thirdcity.open.wenzhou;
 
-import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
-import static org.junit.Assert.*;
-
-import android.view.View;
-import android.widget.TextView;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.city;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.nextIntent;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.openScreen;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.page;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;

@@ -1,9 +1,12 @@
 package com.app.shanghai.metro.ui.ticket.thirdcity.open.wuxi;
 
-import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.*;
-import static org.junit.Assert.*;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.city;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.openScreen;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.page;
+import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.app.shanghai.metro.R;
