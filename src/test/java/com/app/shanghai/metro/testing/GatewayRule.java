@@ -74,6 +74,8 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
             {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
+            // the location fix LocationService hands out again for 20 s
+            {"com.app.shanghai.metro.service.LocationService", "mAMapLocation"},
     };
 
     private static void dropSingletons() throws ReflectiveOperationException {
