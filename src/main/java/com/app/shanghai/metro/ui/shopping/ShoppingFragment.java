@@ -77,6 +77,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
     private H5BridgeContext mLoginContext;
     private H5BridgeContext mDiscountContext;
     private H5BridgeContext mApplyContext;
+    /** The user's place of the pending near-discount call. */
+    private JSONObject mLocation;
 
     @Override
     public int getContentLayout() {
@@ -198,9 +200,20 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
                         fragment.getString(R.string.shop_alipay_login_tips), true, new ShoppingAliPayLoginListener(fragment)).show();
             } else if (ACTION_NEAR_DISCOUNT.equals(action)) {
                 fragment.mDiscountContext = bridgeContext;
-                fragment.mPresenter.getLocationPosition();
+                // The discounts near the user need the user's place: without the permission the
+                // page is told that no place could be had.
+                new RxPermissions(fragment.mActivity).request(Manifest.permission.ACCESS_FINE_LOCATION)
+                        .subscribe(granted -> {
+                            if (granted) {
+                                fragment.mPresenter.getLocationPosition();
+                            } else {
+                                fragment.onError(fragment.getString(R.string.get_location_failed));
+                            }
+                        }, throwable -> {
+                        });
             } else if (ACTION_STATION_DISCOUNT.equals(action)) {
                 fragment.mDiscountContext = bridgeContext;
+                fragment.mLocation = null;
                 fragment.mPresenter.getStationLatLonPoint(param.getString("stationName"));
             } else if (ACTION_APPLY_DISCOUNT.equals(action)) {
                 if (!AppUserInfoUitl.getInstance().isLogin()) {
@@ -267,23 +280,27 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
         }
     }
 
+    /**
+     * Where the user is; a bridge call is answered once, so it goes to the page with the
+     * discounts.
+     */
     @Override
     public void setLocationPosition(Tip tip) {
-        if (mDiscountContext != null && tip.getPoint() != null) {
-            JSONObject location = new JSONObject();
-            location.put("longitude", tip.getPoint().getLongitude());
-            location.put("latitude", tip.getPoint().getLatitude());
-            location.put("name", tip.getName());
-            JSONObject result = new JSONObject();
-            result.put("location", location);
-            // The discounts follow; this only tells the page where the user is.
-            mDiscountContext.sendBridgeResult(result);
+        mLocation = null;
+        if (tip.getPoint() != null) {
+            mLocation = new JSONObject();
+            mLocation.put("longitude", tip.getPoint().getLongitude());
+            mLocation.put("latitude", tip.getPoint().getLatitude());
+            mLocation.put("name", tip.getName());
         }
     }
 
     @Override
     public void showDiscountInfoList(DiscountRes discountRes) {
         JSONObject result = new JSONObject();
+        if (mLocation != null) {
+            result.put("location", mLocation);
+        }
         result.put("discountList", JSON.toJSON(discountRes.discountList));
         sendResult(mDiscountContext, true, result);
         mDiscountContext = null;
