@@ -6,8 +6,10 @@ import com.app.shanghai.metro.data.MetroApiService;
 import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,9 +44,16 @@ public class GatewayRule extends ExternalResource {
 
     /** Makes the gateway refuse the operation with a result status and memo (an RpcException). */
     public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
+        String encodedMemo;
+        try {
+            // the gateway sends the memo URL-encoded (headers carry no Chinese text)
+            encodedMemo = URLEncoder.encode(memo, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         mReplies.put(operationType(apiMethod), new MockResponse()
                 .addHeader("Result-Status", String.valueOf(resultStatus))
-                .addHeader("Memo", memo));
+                .addHeader("Memo", encodedMemo));
         return this;
     }
 

@@ -24,6 +24,7 @@ import com.app.shanghai.metro.ui.mine.MineFragmentNew;
 import com.app.shanghai.metro.ui.shopping.ShoppingFragment;
 import com.app.shanghai.metro.ui.ticket.TicketFragmentNew;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
+import com.app.shanghai.metro.utils.SharedPrefUtils;
 import com.app.shanghai.metro.widget.update.UpdateDialog;
 
 import org.junit.Rule;
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen: five tabs picked on the bottom bar, by the "tabIndex" extra or by the
- * metro://qrcode link; the pop-up ad, the upgrade offer and the coupon badge from the gateway.
+ * metro://qrcode link; the pop-up ad, the upgrade offer, the push settings and the coupon badge
+ * from the gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -74,16 +76,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsPopAdUpgradeAndCouponBadge() {
+    public void startShowsPopAdUpgradePushSettingsAndCouponBadge() {
         AppUserInfoUitl.getInstance().saveAuthToken("token");
         gateway.reply("bannerGetAppbannerGet", "{\"errCode\":\"9999\",\"bannerList\":[{\"showPosition\":\"pop\","
                 + "\"imageUrl\":\"http://127.0.0.1/pop.png\",\"title\":\"新线开通\",\"clickUrl\":\"http://127.0.0.1/news\"}]}");
         gateway.reply("clientUpgradeversionGet", "{\"resultStatus\":202,\"upgradeVersion\":\"9.0.0\",\"guideMemo\":\"修复问题\"}");
         gateway.reply("couponGetunreadcouponcountGet", "{\"errCode\":\"9999\",\"unReadCount\":3}");
+        gateway.reply("pushGetpushconfigGet", "{\"errCode\":\"9999\",\"allowed\":\"1\",\"noDisturb\":\"0\"}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals("1", SharedPrefUtils.getSpInstance().getProp(main, "push_allowed"));
         TextView badge = main.findViewById(R.id.tv_mine_count);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("3", badge.getText().toString());

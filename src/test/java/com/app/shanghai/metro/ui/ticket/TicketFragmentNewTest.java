@@ -1,6 +1,7 @@
 package com.app.shanghai.metro.ui.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The ride-code tab (tabIndex 2 of the main screen): the code the gateway's reply gives, or what
- * stands before it (signed out, payment not opened, a refused code).
+ * stands before it (signed out, login expired, payment not opened, a refused code).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketFragmentNewTest {
@@ -70,6 +71,18 @@ public class TicketFragmentNewTest {
         assertEquals("登录后即可使用乘车码", text(main, R.id.tvOpenTip));
         main.findViewById(R.id.tvOpenRiding).performClick();
         assertEquals(UserLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void expiredLoginSignsOutToTheLoginPrompt() {
+        AppUserInfoUitl.getInstance().saveAuthToken("token");
+        gateway.reply("userGetuserinfoGet", "{\"errCode\":\"2009\",\"errMsg\":\"登录已失效\"}");
+
+        MainActivity main = openTicketTab();
+
+        assertFalse(AppUserInfoUitl.getInstance().isLogin());
+        assertEquals("登录后即可使用乘车码", text(main, R.id.tvOpenTip));
+        assertTrue(gateway.bodies("metropayGetqrcodePost").isEmpty());
     }
 
     @Test

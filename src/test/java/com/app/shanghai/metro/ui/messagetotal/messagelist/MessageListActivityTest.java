@@ -17,6 +17,8 @@ import com.app.shanghai.metro.ui.h5page.H5PageActivity;
 import com.app.shanghai.metro.ui.messagetotal.MessageTotalActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,9 @@ public class MessageListActivityTest {
         Intent next = shadowOf(total).getNextStartedActivity();
         assertEquals(MessageListActivity.class.getName(), next.getComponent().getClassName());
 
+        // The list empties itself right after asking, as the answer comes in a later turn of the
+        // main looper on a device: here too.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> scheduler);
         MessageListActivity letters = Robolectric.buildActivity(MessageListActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = letters.findViewById(R.id.recyMsgList);
