@@ -92,6 +92,8 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
             {"com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity", "Instance"},
             {"com.app.shanghai.metro.ui.payset.other.PaySetOpenListActivity", "Instance"},
+            // the location fix LocationService hands out again for 20 s
+            {"com.app.shanghai.metro.service.LocationService", "mAMapLocation"},
     };
 
     private static void dropSingletons() throws ReflectiveOperationException {
