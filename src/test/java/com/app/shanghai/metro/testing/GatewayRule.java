@@ -8,6 +8,8 @@ import org.junit.rules.ExternalResource;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +19,7 @@ import java.util.logging.Logger;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -40,12 +43,25 @@ public class GatewayRule extends ExternalResource {
         return this;
     }
 
-    /** Makes the gateway refuse the operation with a result status and memo (an RpcException). */
+    /**
+     * Makes the gateway refuse the operation with a result status and memo (an RpcException); the
+     * memo travels URL-encoded, as the gateway sends it.
+     */
     public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
         mReplies.put(operationType(apiMethod), new MockResponse()
                 .addHeader("Result-Status", String.valueOf(resultStatus))
-                .addHeader("Memo", memo));
+                .addHeader("Memo", URLEncoder.encode(memo, StandardCharsets.UTF_8)));
         return this;
+    }
+
+    /**
+     * Runs the app's Rx timers (interval, timer, delay on the computation scheduler) on a clock
+     * that moves only when the test calls advanceTimeBy; call it before the screen starts one.
+     */
+    public TestScheduler holdClock() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        return clock;
     }
 
     /** The request bodies the app sent for this operation, in order. */
@@ -74,6 +90,8 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
             {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
+            // Screens of earlier tests stay registered and would answer this test's events.
+            {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
     };
 
     private static void dropSingletons() throws ReflectiveOperationException {
