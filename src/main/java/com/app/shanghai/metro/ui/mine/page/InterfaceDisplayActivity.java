@@ -18,6 +18,7 @@ import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.internal.components.DataServiceComponent;
+import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 import com.app.shanghai.metro.utils.SharePreferenceUtils;
 import com.app.shanghai.metro.utils.StringUtils;
@@ -47,7 +48,9 @@ public class InterfaceDisplayActivity extends BaseActivity implements InterfaceD
     public void initData() {
         // The config request is made only when the current city id is "021". For any other city
         // the skin entry is hidden and no request is sent.
-        if (StringUtils.equals("021", AppUserInfoUitl.getInstance().getCurrentCity().cityId)) {
+        // No city chosen yet means Shanghai, as on the ride-code tab.
+        QrMarchant city = AppUserInfoUitl.getInstance().getCurrentCity();
+        if (city == null || StringUtils.equals("021", city.cityId)) {
             presenter.getSystemConfig();
         } else {
             changeSkinLL.setVisibility(View.GONE);

@@ -65,12 +65,11 @@ public class UserInfoActivityTest {
         assertTrue(gateway.bodies("userUpdateuserinfoPost").get(0).contains("阿李"));
         assertEquals("修改成功", toast());
         assertEquals(fetches + 1, gateway.bodies("userGetuserinfoGet").size());
-    }
 
-    @Test
-    public void expiredLoginEndsTheSession() {
-        gateway.reply("userGetuserinfoGet", "{\"errCode\":\"2008\",\"errMsg\":\"登录已过期\"}");
-        UserInfoActivity info = open();
+        // An expired login ends the session and goes back to the main screen.
+        gateway.reply("userUpdateuserinfoPost", "{\"errCode\":\"2009\"}");
+        click(info, R.id.tvNickName);
+        clickInDialog(R.id.tvSure);
         assertFalse(AppUserInfoUitl.getInstance().isLogin());
         next(info, MainActivity.class);
     }

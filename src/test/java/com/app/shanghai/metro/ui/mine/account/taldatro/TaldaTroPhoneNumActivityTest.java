@@ -66,7 +66,7 @@ public class TaldaTroPhoneNumActivityTest {
         assertEquals("13987654321", text(done, R.id.tvPhone));
         click(done, R.id.btnNext);
         assertFalse(AppUserInfoUitl.getInstance().isLogin());
-        next(done, MainActivity.class);
         next(done, UserLoginActivity.class);
+        next(done, MainActivity.class);
     }
 }
