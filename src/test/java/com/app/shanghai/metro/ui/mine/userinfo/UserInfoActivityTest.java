@@ -8,12 +8,16 @@ import static com.app.shanghai.metro.testing.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.testing.Screens;
 import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
@@ -22,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The profile, from the Mine tab's user row: the server's profile replaces the saved one, the
- * nickname is changed through a dialog, and an expired login ends the session.
+ * nickname is changed through a dialog, an avatar needs an album app, and an expired login ends
+ * the session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
@@ -65,6 +71,14 @@ public class UserInfoActivityTest {
         assertTrue(gateway.bodies("userUpdateuserinfoPost").get(0).contains("阿李"));
         assertEquals("修改成功", toast());
         assertEquals(fetches + 1, gateway.bodies("userGetuserinfoGet").size());
+
+        // A new avatar comes from the album; this device has no album app.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(info, R.id.layUserHead);
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.lvSelect);
+        shadowOf(choices).performItemClick(1);
+        Screens.idle();
+        assertEquals(info.getString(R.string.pick_no_image_app), toast());
 
         // An expired login ends the session and goes back to the main screen.
         gateway.reply("userUpdateuserinfoPost", "{\"errCode\":\"2009\"}");
