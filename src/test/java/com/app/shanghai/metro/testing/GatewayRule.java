@@ -19,6 +19,7 @@ import java.util.logging.Logger;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import okhttp3.mockwebserver.Dispatcher;
@@ -94,6 +95,8 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.ui.payset.other.PaySetOpenListActivity", "Instance"},
             // the location fix LocationService hands out again for 20 s
             {"com.app.shanghai.metro.service.LocationService", "mAMapLocation"},
+            // Screens of earlier tests stay registered and would answer this test's events.
+            {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
     };
 
     private static void dropSingletons() throws ReflectiveOperationException {
