@@ -9,4 +9,12 @@ public class MetropayType {
     public String logo; //图标
     public boolean isDefault; //是否默认
     public boolean isOpen; //是否开通
+
+    /**
+     * The name the pay-channel wheel picker shows for this entry.
+     */
+    @Override
+    public String toString() {
+        return configName;
+    }
 }

@@ -247,6 +247,8 @@ public class PaySetActivity extends BaseActivity implements PaySetContract.View 
                 AppUserInfoUitl.getInstance().setMetropayType(type.code);
             }
         }
+        // The arrears check reads the default channel just stored.
+        mPresenter.checkIsArrears();
     }
 
     @Override
