@@ -130,9 +130,9 @@ public class PaySetOtherCityActivity extends BaseActivity implements PaySetOther
         MobclickAgent.onPageStart("paymentMethodsManagement");
         MobclickAgent.onResume(this);
         // The list is refetched on every resume. Because showPayList appends, the old rows are
-        // emptied here so they are not duplicated.
-        mPresenter.getThirdCity();
+        // emptied first so they are not duplicated (and a quick answer is not emptied after it).
         mPayTypeAdapter.getData().clear();
+        mPresenter.getThirdCity();
     }
 
     @Override
