@@ -74,6 +74,7 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
             {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
+            {"com.app.shanghai.metro.ui.payset.other.PaySetOpenListActivity", "Instance"},
     };
 
     private static void dropSingletons() throws ReflectiveOperationException {
