@@ -1,19 +1,23 @@
 package com.app.shanghai.metro.ui.payset;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shanghai.metro.R;
+import com.app.shanghai.metro.database.RidingDBHelper;
 import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.ui.main.MainActivity;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Own-city pay channels, reached from the mine tab: the list with each channel's state, the
@@ -115,6 +120,27 @@ public class PaySetActivityTest {
         activity = openFromMineTab();
         activity.findViewById(R.id.layPaySet).performClick();
         assertEquals("您有欠费行程，请先补缴", dialogMessage());
+    }
+
+    @Test
+    public void unfinishedRideBlocksSwitchingAndOpening() {
+        ContentValues entry = new ContentValues();
+        entry.put("mobile", "13800000000");
+        entry.put("serialNo", "1");
+        entry.put("isDelete", 0);
+        entry.put("mark", "01");
+        SQLiteDatabase db = RidingDBHelper.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.insert("ridingRecord", null, entry);
+        db.close();
+        gateway.reply("payconfigGet", String.format(LIST, ""));
+        PaySetActivity activity = openFromMineTab();
+
+        activity.findViewById(R.id.layPaySet).performClick();
+        assertEquals(activity.getString(R.string.payset_nocompletetravel_tips), dialogMessage());
+        list(activity).findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.payset_open_nocompletetravel_tips), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
