@@ -8,6 +8,8 @@ import org.junit.rules.ExternalResource;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,11 +42,14 @@ public class GatewayRule extends ExternalResource {
         return this;
     }
 
-    /** Makes the gateway refuse the operation with a result status and memo (an RpcException). */
+    /**
+     * Makes the gateway refuse the operation with a result status and memo (an RpcException); the
+     * memo travels URL-encoded, as the gateway sends it, so it may be Chinese.
+     */
     public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
         mReplies.put(operationType(apiMethod), new MockResponse()
                 .addHeader("Result-Status", String.valueOf(resultStatus))
-                .addHeader("Memo", memo));
+                .addHeader("Memo", URLEncoder.encode(memo, StandardCharsets.UTF_8)));
         return this;
     }
 
