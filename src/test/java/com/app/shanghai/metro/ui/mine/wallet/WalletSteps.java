@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.output.GetUserInfoRes;
+import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.ui.main.MainActivity;
+import com.app.shanghai.metro.ui.mine.wallet.detail.MyWalletDetailAct;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
+import com.app.shanghai.metro.utils.SharePreferenceUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +49,15 @@ public final class WalletSteps {
         idle();
         main.findViewById(R.id.tvMyWallet).performClick();
         return next(main, MyWalletAct.class);
+    }
+
+    /** The bill screen of the city chosen on the ride-code tab, opened from the wallet. */
+    public static MyWalletDetailAct bills(MyWalletAct wallet, String merchantId, boolean interconnection) {
+        QrMarchant city = new QrMarchant();
+        city.merchantId = merchantId;
+        city.isInterconnection = interconnection;
+        SharePreferenceUtils.saveSharePerfence("TicketType", city);
+        return click(wallet, R.id.layBill, MyWalletDetailAct.class);
     }
 
     /** Clicks the view and opens the screen that click started, which must be cls. */
