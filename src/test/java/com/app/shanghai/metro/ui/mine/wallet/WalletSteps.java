@@ -42,13 +42,17 @@ public final class WalletSteps {
         AppUserInfoUitl.getInstance().saveUserInfo(user);
     }
 
-    /** The wallet, opened from the mine tab's wallet entry. */
-    public static MyWalletAct openWallet() {
+    /** The app on its mine tab. */
+    public static MainActivity mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("tabIndex", 4)).setup().get();
         idle();
-        main.findViewById(R.id.tvMyWallet).performClick();
-        return next(main, MyWalletAct.class);
+        return main;
+    }
+
+    /** The wallet, opened from the mine tab's wallet entry. */
+    public static MyWalletAct openWallet() {
+        return click(mineTab(), R.id.tvMyWallet, MyWalletAct.class);
     }
 
     /** The bill screen of the city chosen on the ride-code tab, opened from the wallet. */
