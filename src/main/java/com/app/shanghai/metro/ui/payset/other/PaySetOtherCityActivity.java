@@ -130,9 +130,9 @@ public class PaySetOtherCityActivity extends BaseActivity implements PaySetOther
         MobclickAgent.onPageStart("paymentMethodsManagement");
         MobclickAgent.onResume(this);
         // The list is refetched on every resume. Because showPayList appends, the old rows are
-        // emptied here so they are not duplicated.
-        mPresenter.getThirdCity();
+        // emptied here, before the refetch, so they are not duplicated.
         mPayTypeAdapter.getData().clear();
+        mPresenter.getThirdCity();
     }
 
     @Override
