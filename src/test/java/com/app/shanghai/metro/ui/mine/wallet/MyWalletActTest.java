@@ -77,4 +77,31 @@ public class MyWalletActTest {
         assertEquals("https://union.example/balance", shadowOf(wallet).getNextStartedActivity()
                 .getBundleExtra(NavigateManager.EXTRA_BUNDLE).getString("url"));
     }
+
+    @Test
+    public void middleBannersOpenTheirPageAndCardCentreComesFromTheGateway() {
+        login("metropay");
+        gateway.reply("bannerGetAppbannerGet", "{\"errCode\":\"9999\",\"bannerList\":["
+                + "{\"showPosition\":\"top\",\"imageUrl\":\"https://img.example/t.png\"},"
+                + "{\"showPosition\":\"middle\",\"imageUrl\":\"https://img.example/m.png\",\"clickUrl\":\"https://act.example/m\"}]}");
+        gateway.reply("systemconfigBatchgetPost", "{\"errCode\":\"9999\",\"data\":{\"card_coupon_center\":{\"configStatus\":\"on\"}}}");
+        gateway.reply("unionmetropayGetaccessurlNewGet", "{\"errCode\":\"1001\",\"errMsg\":\"卡券中心维护中\"}");
+        MyWalletAct wallet = openWallet();
+        assertEquals(View.VISIBLE, wallet.cbBanner.getVisibility());
+        assertEquals(View.VISIBLE, wallet.layCardCoupon.getVisibility());
+
+        wallet.findViewById(R.id.layCardCoupon).performClick();
+        idle();
+        assertEquals("卡券中心维护中", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        wallet.cbBanner.getViewPager().getChildAt(0).performClick();
+        assertEquals("https://act.example/m", shadowOf(wallet).getNextStartedActivity()
+                .getBundleExtra(NavigateManager.EXTRA_BUNDLE).getString("url"));
+    }
+
+    @Test
+    public void signedOutUserIsSentToLogin() {
+        MainActivity main = mineTab();
+        main.findViewById(R.id.tvMyWallet).performClick();
+        assertEquals(com.app.shanghai.metro.ui.user.login.UserLoginActivity.class.getName(), started(main));
+    }
 }

@@ -2,13 +2,16 @@ package com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.history;
 
 import static com.app.shanghai.metro.ui.mine.wallet.WalletSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.mine.wallet.electronicinvoice.detail.ElectronicInvoiceDetailActivity;
+import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,5 +59,14 @@ public class ElectronicInvoiceHistoryActivityTest {
         gateway.reply("invoiceQueryinvoiceapplylistGet", "{\"errCode\":\"1001\",\"errMsg\":\"发票服务维护中\"}");
         click(openWallet(), R.id.layInvoice, ElectronicInvoiceHistoryActivity.class);
         assertTrue(ShadowToast.showedToast("发票服务维护中"));
+    }
+
+    @Test
+    public void expiredLoginSignsOut() {
+        login("metropay");
+        gateway.reply("invoiceQueryinvoiceapplylistGet", "{\"errCode\":\"2007\"}");
+        ElectronicInvoiceHistoryActivity history = click(openWallet(), R.id.layInvoice, ElectronicInvoiceHistoryActivity.class);
+        assertFalse(AppUserInfoUitl.getInstance().isLogin());
+        assertEquals(MainActivity.class.getName(), started(history));
     }
 }
