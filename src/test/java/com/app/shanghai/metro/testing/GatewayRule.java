@@ -46,7 +46,7 @@ public class GatewayRule extends ExternalResource {
 
     /**
      * Makes the gateway refuse the operation with a result status and memo (an RpcException); the
-     * memo travels URL-encoded, as the gateway sends it.
+     * memo travels URL-encoded, as the gateway sends it, so it may be Chinese.
      */
     public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
         mReplies.put(operationType(apiMethod), new MockResponse()

@@ -130,7 +130,7 @@ public class PaySetOtherCityActivity extends BaseActivity implements PaySetOther
         MobclickAgent.onPageStart("paymentMethodsManagement");
         MobclickAgent.onResume(this);
         // The list is refetched on every resume. Because showPayList appends, the old rows are
-        // emptied first so they are not duplicated (and a quick answer is not emptied after it).
+        // emptied here, before the refetch, so they are not duplicated.
         mPayTypeAdapter.getData().clear();
         mPresenter.getThirdCity();
     }
