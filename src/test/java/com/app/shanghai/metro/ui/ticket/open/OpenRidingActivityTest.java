@@ -1,10 +1,12 @@
 package com.app.shanghai.metro.ui.ticket.open;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
+import com.aigestudio.wheelpicker.WheelPicker;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -77,6 +81,51 @@ public class OpenRidingActivityTest {
         assertTrue(gateway.bodies("metropayCreatetradePost").get(0).contains("\"20\""));
         assertEquals(activity.getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.successLayout).getVisibility());
+    }
+
+    @Test
+    public void certificationChecksIdNumberThenShowsPayTypes() {
+        login("0");
+        gateway.reply("verifiedGetverifiedtypeGet", "{\"errCode\":\"9999\",\"verifiedTypeList\":["
+                + "{\"verifiedType\":\"0\",\"verifiedTypeName\":\"身份证\"},{\"verifiedType\":\"1\",\"verifiedTypeName\":\"护照\"}]}")
+                .reply("verifiedUserverifiedGet", "{\"errCode\":\"9999\"}");
+        OpenRidingActivity activity = Robolectric.buildActivity(OpenRidingActivity.class,
+                new Intent().putExtra("type", OpenRidingActivity.TYPE_ALIPAY)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.layCertify.getVisibility());
+        assertEquals("身份证", activity.tvCertType.getText().toString());
+
+        activity.etCertNo.setText("12345");
+        activity.tvNext.performClick();
+        assertEquals(activity.getString(R.string.PleaseenterthecorrectIDnumber), ShadowToast.getTextOfLatestToast());
+        assertTrue(gateway.bodies("verifiedUserverifiedGet").isEmpty());
+
+        activity.tvCertType.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CertificatesTypeDiaolog);
+        ((WheelPicker) dialog.findViewById(R.id.weelCertType)).setSelectedItemPosition(1);
+        dialog.findViewById(R.id.btnSure).performClick();
+        assertEquals("护照", activity.tvCertType.getText().toString());
+
+        activity.etCertNo.setText("E1234567");
+        activity.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(gateway.bodies("verifiedUserverifiedGet").get(0).contains("E1234567"));
+        assertEquals(View.GONE, activity.layCertify.getVisibility());
+        assertEquals("1", AppUserInfoUitl.getInstance().getUserInfo().isCertBody);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flPayType) instanceof PayTypeFragment);
+    }
+
+    @Test
+    public void expiredLoginWhileOpeningGoesBackToMain() {
+        login("1");
+        gateway.reply("metropayOpenaccountPost", "{\"errCode\":\"2008\",\"errMsg\":\"登录失效\"}");
+        OpenRidingActivity activity = Robolectric.buildActivity(OpenRidingActivity.class,
+                new Intent().putExtra("type", OpenRidingActivity.TYPE_ALIPAY)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppUserInfoUitl.getInstance().isLogin());
+        assertTrue(gateway.bodies("payconfigGettraveltypelistGet").isEmpty());
     }
 
     /** A logged-in user (certified or not) who has not opened riding; location granted. */
