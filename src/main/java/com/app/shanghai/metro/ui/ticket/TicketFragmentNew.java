@@ -72,6 +72,7 @@ import com.app.shanghai.metro.ui.ridingrecord.RidingRecordActivity;
 import com.app.shanghai.metro.ui.ticket.dialog.SwitchDialog;
 import com.app.shanghai.metro.ui.ticket.dialog.SwitchMetroPayTypeDialog;
 import com.app.shanghai.metro.ui.ticket.dialog.SwitchPayTypeDialog;
+import com.app.shanghai.metro.ui.ticket.open.OpenRidingActivity;
 import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 import com.app.shanghai.metro.utils.EncodingUtils;
@@ -1114,6 +1115,16 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
         // The open or ID screens started from here are done.
         if (TextUtils.equals(getClass().getSimpleName(), event.from)) {
             mPresenter.checkUserStatus();
+        } else if (mActivity != null && TextUtils.equals(mActivity.getClass().getSimpleName(), event.from)) {
+            // The pay-type sheet (named by its host screen) had a type confirmed for opening:
+            // 1 the Alipay account, 2 UnionPay's page, 3 the WeChat account, as on the pay settings.
+            if (event.type == 1) {
+                NavigateManager.startOpenRidingAct(mActivity, OpenRidingActivity.TYPE_ALIPAY);
+            } else if (event.type == 2) {
+                mPresenter.toUnionpay("register");
+            } else if (event.type == 3) {
+                NavigateManager.startOpenRidingAct(mActivity, OpenRidingActivity.TYPE_WECHAT);
+            }
         }
     }
 
