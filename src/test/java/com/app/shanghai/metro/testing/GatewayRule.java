@@ -85,6 +85,8 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
             {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
+            // Screens of earlier tests stay subscribed to the default bus and would answer events.
+            {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
     };
 
     private static void dropSingletons() throws ReflectiveOperationException {

@@ -177,7 +177,7 @@ public class SwitchDialog extends Dialog implements View.OnClickListener {
                         QrMarchant metroOpenedInfo = (QrMarchant) adapter.getData().get(position);
                         StringBuilder builder = new StringBuilder();
                         // 南京
-                        if (StringUtils.equals(builder.append(CityCode.CityCodeNj).append("").toString(), metroOpenedInfo.merchantId)) {
+                        if (StringUtils.equals(builder.append(CityCode.CityCodeNj.getCityCode()).append("").toString(), metroOpenedInfo.merchantId)) {
                             NavigateManager.startThridOpenRidingAct(context, (QrMarchant) metroOpenedInfo);
                         } else {
                             NavigateManager.startThridCityCommonRidingAct(context, (QrMarchant) metroOpenedInfo);
