@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
-import com.app.shanghai.metro.ui.bom.BomActivity;
 import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.ticket.RideCodeTab;
 import com.app.shanghai.metro.ui.ticket.hometicket.HomeTicketActivity;
@@ -20,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The ride code tab's "more" menu leads to the ticket update (BOM) and to the family tickets.
+ * The ride code tab's "more" menu closes on a choice and leads to the family tickets (its ticket
+ * update item: BomActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RideMenuDialogTest {
@@ -29,18 +27,13 @@ public class RideMenuDialogTest {
     public GatewayRule gateway = new GatewayRule();
 
     @Test
-    public void menuOpensTicketUpdateAndFamilyTickets() {
+    public void menuOpensFamilyTickets() {
         MainActivity main = RideCodeTab.open(gateway, "metropay");
 
         main.findViewById(R.id.vMore).performClick();
         RideMenuDialog menu = (RideMenuDialog) ShadowDialog.getLatestDialog();
-        menu.findViewById(R.id.vBom).performClick();
-        assertFalse(menu.isShowing());
-        assertEquals(BomActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-
-        main.findViewById(R.id.vMore).performClick();
         menu.findViewById(R.id.tvHometick).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(menu.isShowing());
         assertEquals(HomeTicketActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
