@@ -1,6 +1,7 @@
 package com.app.shanghai.metro.ui.ticket.hometicket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
 import org.junit.Before;
@@ -30,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Family tickets: the cards with their state and the limit, opening the next card through its
- * deduction notice, closing an open card (refused while it owes money), renaming a card.
+ * deduction notice, closing an open card (refused while it owes money), renaming a card;
+ * an expired login leaves for the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTicketActivityTest {
@@ -41,7 +44,7 @@ public class HomeTicketActivityTest {
     private HomeTicketActivity activity;
 
     @Before
-    public void openFamilyTickets() {
+    public void signIn() {
         AppUserInfoUitl.getInstance().saveAuthToken("token");
         GetUserInfoRes user = new GetUserInfoRes();
         user.userMobile = "13800000000";
@@ -50,6 +53,9 @@ public class HomeTicketActivityTest {
                 + "{\"qrCodeIndex\":0,\"qrCodeState\":\"OPEN\"},"
                 + "{\"qrCodeIndex\":1,\"qrCodeState\":\"OPEN\",\"nickname\":\"妈妈\"},"
                 + "{\"qrCodeIndex\":2,\"qrCodeState\":\"CLOSE\"}]}");
+    }
+
+    private void open() {
         NavigateManager.startHomeTickAct(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(HomeTicketActivity.class, intent).setup().get();
@@ -57,7 +63,16 @@ public class HomeTicketActivityTest {
     }
 
     @Test
+    public void expiredLoginLeavesForMainScreen() {
+        gateway.reply("familyticketGetticketinfoPost", "{\"errCode\":\"2009\",\"errMsg\":\"登录已失效\"}");
+        open();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppUserInfoUitl.getInstance().isLogin());
+    }
+
+    @Test
     public void listsCardsAndOpensNextThroughNotice() {
+        open();
         assertEquals("最多可开通3张亲情卡，已开通1张", activity.tvTips.getText().toString());
         RecyclerView list = layout(activity.recyList);
         assertEquals(3, list.getAdapter().getItemCount());
@@ -75,6 +90,7 @@ public class HomeTicketActivityTest {
 
     @Test
     public void closesOpenCardUnlessItOwes() {
+        open();
         RecyclerView list = layout(activity.recyList);
         gateway.reply("metropayGetaccountinfoPost", "{\"errCode\":\"9999\",\"metroPayAccountInfo\":{\"accountBalance\":\"-2.00\"}}");
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -97,6 +113,7 @@ public class HomeTicketActivityTest {
 
     @Test
     public void renamesCard() {
+        open();
         RecyclerView list = layout(activity.recyList);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvNickNameIcon).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
