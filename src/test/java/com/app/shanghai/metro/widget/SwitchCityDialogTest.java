@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.output.QrMarchant;
+import com.app.shanghai.metro.testing.GatewayRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchCityDialogTest {
+
+    /** Starts the test like a fresh process (ButterKnife's click debounce included). */
+    @Rule
+    public GatewayRule gateway = new GatewayRule();
 
     @Test
     public void showsCityAndHandsMerchantOnYes() {
