@@ -2,6 +2,7 @@ package com.app.shanghai.metro.ui.ticket.outsuccess;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.h5page.H5PageActivity;
 import com.app.shanghai.metro.ui.ticket.outsuccess.dialog.EvaluateDialog;
 
 import org.junit.Rule;
@@ -30,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * After leaving a station: the station, the recommended apps, and rating the ride with stars and
- * tags, once.
+ * After leaving a station: the station, its ads (a pop-up one asks first), the recommended apps,
+ * and rating the ride with stars and tags, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutSuccessActivityTest {
@@ -41,7 +43,9 @@ public class OutSuccessActivityTest {
 
     @Test
     public void showsExitAndRatesRideOnce() {
-        gateway.reply("operationbannerGetappmarketlistGet", "{\"errCode\":\"9999\",\"marketInfoList\":["
+        gateway.reply("bannerGetIconbannerGet", "{\"errCode\":\"9999\",\"bannerList\":["
+                        + "{\"title\":\"出站有礼\",\"clickUrl\":\"https://gift.example/\",\"is_popup\":\"1\"}]}")
+                .reply("operationbannerGetappmarketlistGet", "{\"errCode\":\"9999\",\"marketInfoList\":["
                         + "{\"title\":\"共享单车\",\"clickUrl\":\"https://bike.example/\"}]}")
                 .reply("operationbannerQueryscoremessageGet", "{\"errCode\":\"9999\",\"travelScoreTag\":["
                         + "{\"tagId\":\"t1\",\"tagName\":\"准点\"},{\"tagId\":\"t2\",\"tagName\":\"拥挤\"}]}")
@@ -57,6 +61,14 @@ public class OutSuccessActivityTest {
         assertTrue(activity.tvOutStationName.getText().toString().contains("徐家汇"));
         assertEquals(1, activity.recyMarket.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.tvEvaluate.getVisibility());
+
+        // An ad marked as a pop-up asks before it leads away.
+        activity.layIconAd.getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(H5PageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://gift.example/", page.getBundleExtra(NavigateManager.EXTRA_BUNDLE).getString("url"));
 
         activity.tvEvaluate.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
