@@ -6,8 +6,10 @@ import com.app.shanghai.metro.data.MetroApiService;
 import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,11 +42,20 @@ public class GatewayRule extends ExternalResource {
         return this;
     }
 
-    /** Makes the gateway refuse the operation with a result status and memo (an RpcException). */
+    /**
+     * Makes the gateway refuse the operation with a result status and memo (an RpcException); the
+     * memo travels URL-encoded, as a gateway sends it.
+     */
     public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
+        String encodedMemo;
+        try {
+            encodedMemo = URLEncoder.encode(memo, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         mReplies.put(operationType(apiMethod), new MockResponse()
                 .addHeader("Result-Status", String.valueOf(resultStatus))
-                .addHeader("Memo", memo));
+                .addHeader("Memo", encodedMemo));
         return this;
     }
 
@@ -72,6 +83,7 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.service.TrainRemindService", "Instance"},
             {"com.app.shanghai.metro.service.StationRemindService", "Instance"},
             {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
+            {"com.app.shanghai.metro.service.LocationService", "mAMapLocation"},
             {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
     };
