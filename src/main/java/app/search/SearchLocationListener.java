@@ -20,6 +20,10 @@ public final class SearchLocationListener implements LocationService.OnLocationC
     public final void onLocationChanged(AMapLocation aMapLocation) {
         SearchPresenter presenter2 = presenter;
         Objects.requireNonNull(presenter2);
+        // A failed fix comes as null and leaves the view as it was.
+        if (aMapLocation == null) {
+            return;
+        }
         // LatLonPoint takes latitude first, then longitude.
         LatLonPoint latLonPoint = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         Tip tip = new Tip();

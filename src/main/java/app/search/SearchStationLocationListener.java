@@ -13,6 +13,10 @@ public final class SearchStationLocationListener implements LocationService.OnLo
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
+        // A failed fix comes as null and leaves the slot as it was.
+        if (aMapLocation == null) {
+            return;
+        }
         locationHolder[0] = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
     }
 
