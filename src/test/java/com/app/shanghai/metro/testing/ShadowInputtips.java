@@ -44,6 +44,8 @@ public class ShadowInputtips {
         Tip tip = new Tip();
         tip.setName(name);
         tip.setAddress(address);
+        tip.setDistrict("上海市");
+        tip.setAdcode("310101");
         tip.setPostion(new LatLonPoint(latitude, longitude));
         return tip;
     }
