@@ -33,8 +33,13 @@ public final class TripTestKit {
 
     /** The main screen on its trip tab. */
     public static MainActivity tripTab() {
+        return mainTab(MainActivity.TAB_TRIP);
+    }
+
+    /** The main screen on the tab (MainActivity.TAB_*). */
+    public static MainActivity mainTab(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("tabIndex", MainActivity.TAB_TRIP);
+                .putExtra("tabIndex", tab);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
         return main;

@@ -129,7 +129,6 @@ public class CollectionLineDetailActivity extends BaseActivity implements Collec
     public void initData() {
         // The extra is expected to be a lineCollect.
         final lineCollect lineCollect = (lineCollect) NavigateManager.getParcelableExtra(this);
-        mPresenter.getCollectionDetailInfo(lineCollect.lineCollectId);
         // collectName is read as "start,end". For example, "A,B" gives start "A" and end "B", and
         // "A,B,C" ignores "C". Without a comma, both stay "".
         if(lineCollect.collectName.contains(",")){
@@ -140,6 +139,8 @@ public class CollectionLineDetailActivity extends BaseActivity implements Collec
         // The bound view id is tvLastTime, but it shows the departure time followed by the Setout
         // text.
         tvStartTime.setText(lineCollect.departureTime + getString(R.string.Setout));
+        // Asked last: the answer shows the start and end read above.
+        mPresenter.getCollectionDetailInfo(lineCollect.lineCollectId);
     }
 
     @Override
