@@ -1,9 +1,11 @@
 package com.app.shanghai.metro.output;
 
+import java.io.Serializable;
+
 /**
  * 车厢拥挤度/温度
  */
-public class DirectionData {
+public class DirectionData implements Serializable {
     public String trainCarriageId; //车厢id
     public String free; //空闲度
     public String temp; //温度
