@@ -14,12 +14,12 @@ import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 /**
  * Plays AMap's input-tips server: a request is answered on the main looper with the tips and
  * code the test set (1000 = success). Use with
- * {@code @Config(shadows = ShadowInputtips.class, instrumentedPackages = "com.amap.api.services.help")}.
+ * {@code @Config(shadows = ShadowInputtips.class, instrumentedPackages = "com.amap.api.services.help")};
+ * call {@link #reset()} before each test (the answers are static).
  */
 @Implements(Inputtips.class)
 public class ShadowInputtips {
@@ -50,7 +50,6 @@ public class ShadowInputtips {
         return tip;
     }
 
-    @Resetter
     public static void reset() {
         answer(1000);
         sLastKeyword = null;

@@ -27,6 +27,7 @@ import com.app.shanghai.metro.ui.user.login.UserLoginActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 import com.app.shanghai.metro.utils.SharedPrefUtils;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class SearchStationActivityTest {
 
     @Rule
     public GatewayRule gateway = new GatewayRule();
+
+    @Before
+    public void forgetPlaces() {
+        ShadowInputtips.reset();
+    }
 
     @Test
     public void amapTipFillsTheEndAndIsRemembered() {

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class SearchVoiceActivityTest {
 
     @Rule
     public GatewayRule gateway = new GatewayRule();
+
+    @Before
+    public void forgetPlaces() {
+        ShadowInputtips.reset();
+    }
 
     /** Opens the voice screen from the trip tab with location, microphone and a recognizer. */
     static SearchVoiceActivity openVoice() {

@@ -15,6 +15,7 @@ import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.testing.ShadowInputtips;
 import com.app.shanghai.metro.ui.recommendroute.RecommendRouteAct;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class SearchVoicePoiListActivityTest {
 
     @Rule
     public GatewayRule gateway = new GatewayRule();
+
+    @Before
+    public void forgetPlaces() {
+        ShadowInputtips.reset();
+    }
 
     @Test
     public void spokenPlaceTipsPlanRouteToTheChosenOne() {
