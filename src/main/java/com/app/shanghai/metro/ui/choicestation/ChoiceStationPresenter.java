@@ -51,6 +51,13 @@ public class ChoiceStationPresenter extends ChoiceStationContract.Presenter{
         new LocationService().getLocationInfo(mView.context(), new LocationService.OnLocationChangeListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                // A failed fix comes as null: no nearby stations to ask for.
+                if (aMapLocation == null) {
+                    if (mView != null) {
+                        mView.hideLoading();
+                    }
+                    return;
+                }
                 // The location is sent as "longitude,latitude", longitude first, e.g.
                 // "121.5,31.2". QueryType.detail asks for nearby stations only.
                 mDataService.getNearStationInfo(String.valueOf(aMapLocation.getLongitude())+","+String.valueOf(aMapLocation.getLatitude()), QueryType.detail, new BaseObserver<NearbyStationRes>(mView) {

@@ -166,6 +166,10 @@ public class SearchVoicePresenter extends SearchVoiceContract.Presenter {
         if (mView == null)
             return;
         new LocationService().getLocationInfo(mView.context(), location -> {
+            // A failed fix comes as null and keeps the previous position.
+            if (location == null) {
+                return;
+            }
             // LatLonPoint takes latitude first, while the stored string puts longitude first.
             LatLonPoint latLonPoint = new LatLonPoint(location.getLatitude(), location.getLongitude());
             //保存位置用于下一步规划

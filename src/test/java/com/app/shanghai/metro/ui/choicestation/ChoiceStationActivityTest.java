@@ -76,4 +76,17 @@ public class ChoiceStationActivityTest {
         assertEquals(0, list(choice, R.id.recyLine).getAdapter().getItemCount());
         assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void withoutLocationTheNearbyListStaysEmptyAndLinesStillWork() {
+        gateway.reply("lineGetalllinesGet", "{\"errCode\":\"9999\",\"lineList\":[{\"lineNo\":\"2\",\"lineNameShort\":\"2号线\"}]}");
+        gateway.reply("lineGetlinedetailGet", "{\"errCode\":\"9999\",\"stationList\":[{\"stNo\":\"0237\",\"stName\":\"南京东路\"}]}");
+        MainActivity main = tripTab();
+        main.findViewById(R.id.tvStationInfo).performClick();
+        ChoiceStationActivity choice = follow(main, ChoiceStationActivity.class);
+        assertEquals(0, list(choice, R.id.recyStation).getAdapter().getItemCount());
+        assertEquals(0, gateway.bodies("stationGetnearbystationGet").size());
+        click(list(choice, R.id.recyLine), 1);
+        assertEquals("南京东路", text(list(choice, R.id.recyStation), 0, R.id.tvStationName));
+    }
 }

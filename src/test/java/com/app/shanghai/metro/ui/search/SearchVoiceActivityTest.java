@@ -11,11 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.input.RoutePlaningReq;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
@@ -119,5 +122,18 @@ public class SearchVoiceActivityTest {
             types.add(((VoiceModel) row).getItemType());
         }
         return types;
+    }
+
+    @Test
+    public void withoutLocationThePermissionIsExplainedThenAsked() {
+        MainActivity main = tripTab();
+        main.findViewById(R.id.iv_voice).performClick();
+        SearchVoiceActivity voice = follow(main, SearchVoiceActivity.class);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Metro大都会需要如下权限以使用语音输入详细地址功能",
+                ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        dialog.findViewById(R.id.tvSure).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(voice).getLastRequestedPermission().requestedPermissions[0]);
     }
 }
