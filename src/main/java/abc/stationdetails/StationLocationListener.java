@@ -22,6 +22,10 @@ public final class StationLocationListener implements LocationService.OnLocation
     @Override // com.app.shanghai.metro.service.LocationService.OnLocationChangeListener
     public final void onLocationChanged(AMapLocation aMapLocation) {
         StationDetailsPresenter presenter = this.presenter;
+        // A failed fix comes as null: the user's place stays unknown.
+        if (aMapLocation == null) {
+            return;
+        }
         // LatLonPoint takes latitude first.
         LatLonPoint point = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         PoiItem poiItem = new PoiItem("", point,

@@ -93,6 +93,11 @@ public class ArrivalRemindPresenter extends ArrivalRemindContract.Presenter {
                 if (mView == null) {
                     return;
                 }
+                // Not located: the user picks the station.
+                if (location == null) {
+                    mView.showNearStation(null);
+                    return;
+                }
                 mDataService.getNearStationInfo(location.getLongitude() + "," + location.getLatitude(), QueryType.detail,
                         new BaseObserver<NearbyStationRes>(mView) {
                             @Override

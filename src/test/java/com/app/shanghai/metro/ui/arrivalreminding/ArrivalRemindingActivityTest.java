@@ -65,6 +65,10 @@ public class ArrivalRemindingActivityTest {
     /** The line guide's first line, with the user near 外环路 and a train at 莘庄 coming down. */
     public static ArrivalRemindingActivity openLineOne(GatewayRule gateway) {
         giveLocation(31.11, 121.38);
+        return openLineOneFromTheGuide(gateway);
+    }
+
+    static ArrivalRemindingActivity openLineOneFromTheGuide(GatewayRule gateway) {
         gateway.reply("lineGetlinedetailGet", STATIONS);
         gateway.reply("stationGetnearbystationGet", "{\"errCode\":\"9999\",\"stList\":[{\"stName\":\"外环路\",\"lines\":\"1\"}]}");
         gateway.reply("runtimeStationruntimeGet", "{\"errCode\":\"9999\",\"stationRunTimeModelList\":[{\"currentTime\":\"08:00:00\","
@@ -156,5 +160,16 @@ public class ArrivalRemindingActivityTest {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void notLocatedTheUserPicksTheStation() {
+        ArrivalRemindingActivity arrival = openLineOneFromTheGuide(gateway);
+        assertEquals("请选择您所在的车站", text(arrival, R.id.tvCurrentStation));
+        arrival.findViewById(R.id.fmDown).performClick();
+        assertEquals("请选择您所在的车站", ShadowToast.getTextOfLatestToast());
+        click(list(arrival, R.id.recyLine), 2);
+        assertEquals("莲花路", text(arrival, R.id.tvCurrentStation));
+        assertEquals("开往富锦路", text(arrival, R.id.tvArrivalDirection));
     }
 }

@@ -8,7 +8,10 @@ import static com.app.shanghai.metro.testing.TripTestKit.list;
 import static com.app.shanghai.metro.testing.TripTestKit.next;
 import static com.app.shanghai.metro.testing.TripTestKit.tripTab;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -127,6 +131,24 @@ public class StationDetailsActivityTest {
         StationDetailsActivity station = openNearestStation();
         assertEquals(0, station.mLinesGroup.getChildCount());
         assertEquals("车站信息获取失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void notLocatedGoingThereWaitsForAFix() {
+        answerStation(gateway);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        gateway.reply("lineGetlinedetailGet", "{\"errCode\":\"9999\",\"stationList\":[{\"stNo\":\"0112\",\"stName\":\"人民广场\"}]}");
+        MainActivity main = tripTab();
+        main.findViewById(R.id.tvStationInfo).performClick();
+        ChoiceStationActivity choice = follow(main, ChoiceStationActivity.class);
+        click(list(choice, R.id.recyLine), 1);
+        click(list(choice, R.id.recyStation), 0);
+        StationDetailsActivity station = follow(choice, StationDetailsActivity.class);
+        station.findViewById(R.id.tvGotoHere).performClick();
+        idle();
+        assertEquals("正在定位，请稍候", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(station).getNextStartedActivity());
     }
 
     static String row(ViewGroup rows, int index, int id) {
