@@ -9,36 +9,44 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
-import java.util.ArrayList;
-
 /**
- * Plays AMap's POI server for a test (use with {@code @Config(shadows = ShadowPoiSearch.class)}):
- * an asynchronous search answers its listener on the main looper with the POIs given to
- * {@link #answer}, with AMap's success code 1000.
+ * Plays AMap's POI search server: a search of a category the test answered gets those places on
+ * the main looper (code 1000); any other search gets a network error (1804). Use with
+ * {@code @Config(shadows = ShadowPoiSearch.class, instrumentedPackages = "com.amap.api.services.poisearch")};
+ * the answers are dropped after each test.
  */
 @Implements(PoiSearch.class)
 public class ShadowPoiSearch {
 
-    private static final ArrayList<PoiItem> sPois = new ArrayList<>();
+    private static final Map<String, ArrayList<PoiItem>> sAnswers = new HashMap<>();
 
     private PoiSearch.Query mQuery;
     private PoiSearch.SearchBound mBound;
     private PoiSearch.OnPoiSearchListener mListener;
 
-    /** The POIs every search finds until the test ends. */
-    public static void answer(String title, String typeCode, double latitude, double longitude) {
-        PoiItem item = new PoiItem(String.valueOf(sPois.size()), new LatLonPoint(latitude, longitude), title, "");
+    /** Searches of this POI category (as the app asks, e.g. "150501") find these places. */
+    public static void answer(String category, PoiItem... places) {
+        sAnswers.put(category, new ArrayList<>(Arrays.asList(places)));
+    }
+
+    public static PoiItem poi(String title, String typeCode, double latitude, double longitude) {
+        PoiItem item = new PoiItem(title, new LatLonPoint(latitude, longitude), title, "");
         item.setTypeCode(typeCode);
-        sPois.add(item);
+        return item;
     }
 
     @Resetter
     public static void reset() {
-        sPois.clear();
+        sAnswers.clear();
     }
 
     @Implementation
@@ -47,27 +55,20 @@ public class ShadowPoiSearch {
     }
 
     @Implementation
-    protected void setOnPoiSearchListener(PoiSearch.OnPoiSearchListener listener) {
-        mListener = listener;
-    }
-
-    @Implementation
     protected void setBound(PoiSearch.SearchBound bound) {
         mBound = bound;
     }
 
     @Implementation
-    protected PoiSearch.Query getQuery() {
-        return mQuery;
+    protected void setOnPoiSearchListener(PoiSearch.OnPoiSearchListener listener) {
+        mListener = listener;
     }
 
     @Implementation
     protected void searchPOIAsyn() {
-        final PoiResult result = PoiResult.createPagedResult(mQuery, mBound, null, null, 20, 1, new ArrayList<>(sPois));
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (mListener != null) {
-                mListener.onPoiSearched(result, 1000);
-            }
-        });
+        final ArrayList<PoiItem> places = sAnswers.get(mQuery.getCategory());
+        final PoiResult result = places == null ? null
+                : PoiResult.createPagedResult(mQuery, mBound, new ArrayList<>(), new ArrayList<>(), 1, places.size(), places);
+        new Handler(Looper.getMainLooper()).post(() -> mListener.onPoiSearched(result, places == null ? 1804 : 1000));
     }
 }

@@ -58,7 +58,7 @@ public class TripFragmentNewSDKTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        ShadowPoiSearch.answer("人民广场", "150500", 31.2336, 121.4756);
+        ShadowPoiSearch.answer("150500", ShadowPoiSearch.poi("人民广场", "150500", 31.2336, 121.4756));
         // the home tab's arrival-time timer stays still
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
     }

@@ -89,7 +89,7 @@ public class HomeFragmentNewTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        ShadowPoiSearch.answer("人民广场(地铁站)", "150500", 31.2336, 121.4756);
+        ShadowPoiSearch.answer("150500", ShadowPoiSearch.poi("人民广场(地铁站)", "150500", 31.2336, 121.4756));
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         gateway.reply("runtimeStationruntimeGet", "{\"errCode\":\"9999\",\"stationRunTimeModelList\":[{\"stationName\":\"人民广场\","
