@@ -89,7 +89,6 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.metro.service.TrainRemindService", "Instance"},
             {"com.app.shanghai.metro.service.StationRemindService", "Instance"},
             {"com.app.shanghai.metro.service.UploadTravelService", "Instance"},
-            {"com.app.shanghai.metro.service.LocationService", "mAMapLocation"},
             {"com.app.shanghai.library.floatview.FloatingViewManager", "mInstance"},
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
             {"com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity", "Instance"},
