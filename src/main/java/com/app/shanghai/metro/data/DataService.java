@@ -115,6 +115,7 @@ import com.app.shanghai.metro.output.AccrossBean;
 import com.app.shanghai.metro.output.AlipayAuthResp;
 import com.app.shanghai.metro.output.AlipayQuickLoginSignRes;
 import com.app.shanghai.metro.output.AmountsListRes;
+import com.app.shanghai.metro.output.ApologyLetterRsp;
 import com.app.shanghai.metro.output.AppMarketListResp;
 import com.app.shanghai.metro.output.AppOrderModelResp;
 import com.app.shanghai.metro.output.ApplyInfoReq;
@@ -231,6 +232,7 @@ import com.app.shanghai.metro.output.WZBillInquireRsp;
 import com.app.shanghai.metro.output.WeatherInfoResp;
 import com.app.shanghai.metro.output.XmOpenAccountRsp;
 import com.app.shanghai.metro.output.XmSignApplyRsp;
+import com.app.shanghai.metro.output.XmStationListRsp;
 import com.app.shanghai.metro.output.appOssTokenRes;
 import com.app.shanghai.metro.output.applyCreateResp;
 import com.app.shanghai.metro.output.applyInfoResp;
@@ -926,6 +928,11 @@ public class DataService {
         DataService.<XmSignApplyRsp>observable(() -> mApi.interconnectxmGetjdsignapplyPost(request)).subscribe(observer);
     }
 
+    public Disposable interconnectxmGetstationlistGet(DisposableSubscriber<XmStationListRsp> subscriber) {
+        final BaseReq request = sign(new BaseReq());
+        return DataService.<XmStationListRsp>flowable(() -> mApi.interconnectxmGetstationlistGet(request), subscriber);
+    }
+
     public void interconnectxmSignqueryPost(String merchantId, String payChannel, Observer<PayResultRsp> observer) {
         final SignQueryReq request = sign(new SignQueryReq(merchantId, payChannel));
         DataService.<PayResultRsp>observable(() -> mApi.interconnectxmSignqueryPost(request)).subscribe(observer);
@@ -1029,6 +1036,11 @@ public class DataService {
     public void metroapologyEmailsubscriptionGet(boolean isAll, String emailAddress, String lineList, Observer<commonRes> observer) {
         final MetroapologyEmailsubscriptionGetReq request = sign(new MetroapologyEmailsubscriptionGetReq(isAll, emailAddress, lineList));
         DataService.<commonRes>observable(() -> mApi.metroapologyEmailsubscriptionGet(request)).subscribe(observer);
+    }
+
+    public void metroapologyGetapologyletterlistGet(Observer<ApologyLetterRsp> observer) {
+        final BaseReq request = sign(new BaseReq());
+        DataService.<ApologyLetterRsp>observable(() -> mApi.metroapologyGetapologyletterlistGet(request)).subscribe(observer);
     }
 
     public Observable<MetroLetterBindRes> metroapologyQueryemailsubscriptionGet() {

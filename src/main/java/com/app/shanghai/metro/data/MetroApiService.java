@@ -102,6 +102,7 @@ import com.app.shanghai.metro.output.AccessCodeRsp;
 import com.app.shanghai.metro.output.AlipayAuthResp;
 import com.app.shanghai.metro.output.AlipayQuickLoginSignRes;
 import com.app.shanghai.metro.output.AmountsListRes;
+import com.app.shanghai.metro.output.ApologyLetterRsp;
 import com.app.shanghai.metro.output.AppMarketListResp;
 import com.app.shanghai.metro.output.AppOrderModelResp;
 import com.app.shanghai.metro.output.ApplyInfoReq;
@@ -215,6 +216,7 @@ import com.app.shanghai.metro.output.WZBillInquireRsp;
 import com.app.shanghai.metro.output.WeatherInfoResp;
 import com.app.shanghai.metro.output.XmOpenAccountRsp;
 import com.app.shanghai.metro.output.XmSignApplyRsp;
+import com.app.shanghai.metro.output.XmStationListRsp;
 import com.app.shanghai.metro.output.appOssTokenRes;
 import com.app.shanghai.metro.output.applyCreateResp;
 import com.app.shanghai.metro.output.applyInfoResp;
@@ -493,6 +495,9 @@ public interface MetroApiService {
     @OperationType("com.metro.interconnectxm.getjdsignapply.post")
     XmSignApplyRsp interconnectxmGetjdsignapplyPost(BaseReq request);
 
+    @OperationType("com.metro.interconnectxm.getstationlist.get")
+    XmStationListRsp interconnectxmGetstationlistGet(BaseReq request);
+
     @OperationType("com.metro.interconnectxm.signquery.post")
     PayResultRsp interconnectxmSignqueryPost(SignQueryReq request);
 
@@ -573,6 +578,9 @@ public interface MetroApiService {
 
     @OperationType("com.metro.metroapology.emailsubscription.get")
     commonRes metroapologyEmailsubscriptionGet(MetroapologyEmailsubscriptionGetReq request);
+
+    @OperationType("com.metro.metroapology.getapologyletterlist.get")
+    ApologyLetterRsp metroapologyGetapologyletterlistGet(BaseReq request);
 
     @OperationType("com.metro.metroapology.queryemailsubscription.get")
     MetroLetterBindRes metroapologyQueryemailsubscriptionGet(BaseReq request);

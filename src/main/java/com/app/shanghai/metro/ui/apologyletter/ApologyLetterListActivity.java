@@ -13,6 +13,7 @@ import com.app.shanghai.library.widget.NetworkImageViewHolder;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
+import com.app.shanghai.metro.output.ApologyLetter;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.ui.apologyletter.detail.ApologyLetterDetailActivity;
 import com.app.shanghai.metro.ui.apologyletter.emailsub.EmailSubscriptionActivity;
@@ -39,7 +40,7 @@ public class ApologyLetterListActivity extends BaseActivity<ApologyLetterPresent
     public ConvenientBanner<String> cbBanner;
     public RecyclerView rvLetters;
     public TextView tvEmpty;
-    private BaseQuickAdapter<BannerAd, BaseViewHolder> mAdapter;
+    private BaseQuickAdapter<ApologyLetter, BaseViewHolder> mAdapter;
 
     @Override
     public int getContentLayout() {
@@ -73,17 +74,17 @@ public class ApologyLetterListActivity extends BaseActivity<ApologyLetterPresent
         cbBanner = findViewById(R.id.cbBanner);
         rvLetters = findViewById(R.id.rvLetters);
         tvEmpty = findViewById(R.id.tvEmpty);
-        mAdapter = new BaseQuickAdapter<BannerAd, BaseViewHolder>(R.layout.item_apology_letter) {
+        mAdapter = new BaseQuickAdapter<ApologyLetter, BaseViewHolder>(R.layout.item_apology_letter) {
             @Override
-            public void convert(BaseViewHolder helper, BannerAd item) {
+            public void convert(BaseViewHolder helper, ApologyLetter item) {
                 helper.setText(R.id.tvLetterTitle, item.title)
-                        .setText(R.id.tvLetterSubTitle, item.tinyTitle);
+                        .setText(R.id.tvLetterSubTitle, item.sendTime);
             }
         };
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BannerAd letter = (BannerAd) adapter.getData().get(position);
+                ApologyLetter letter = (ApologyLetter) adapter.getData().get(position);
                 startActivity(new Intent(ApologyLetterListActivity.this, ApologyLetterDetailActivity.class)
                         .putExtra(NavigateManager.EXTRA_SERIALIZABLE, letter));
             }
@@ -121,7 +122,7 @@ public class ApologyLetterListActivity extends BaseActivity<ApologyLetterPresent
     }
 
     @Override
-    public void showLetters(List<BannerAd> letters) {
+    public void showLetters(List<ApologyLetter> letters) {
         mAdapter.setNewData(letters);
         tvEmpty.setVisibility(letters == null || letters.isEmpty() ? View.VISIBLE : View.GONE);
     }

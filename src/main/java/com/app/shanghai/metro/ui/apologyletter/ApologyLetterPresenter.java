@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.data.DataService;
+import com.app.shanghai.metro.output.ApologyLetter;
+import com.app.shanghai.metro.output.ApologyLetterRsp;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.output.BannerAdRes;
 
@@ -13,8 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Loads the apology letters (banners of the "apology_letter" module): those placed "top" go to
- * the banner above the list, the others are the letters.
+ * Loads the apology letters and the banners of the "apology_letter" module shown above them.
  */
 public class ApologyLetterPresenter extends ApologyLetterContract.Presenter {
 
@@ -33,27 +34,35 @@ public class ApologyLetterPresenter extends ApologyLetterContract.Presenter {
         mDataService.getAppBanner(MODULE_ID, "banner", "", new BaseObserver<BannerAdRes>(mView) {
             @Override
             public void next(BannerAdRes response) {
+                if (mView != null) {
+                    List<BannerAd> banners = new ArrayList<>();
+                    if (TextUtils.equals("9999", response.errCode) && response.bannerList != null) {
+                        banners.addAll(response.bannerList);
+                    }
+                    mView.showBanners(banners);
+                }
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                if (mView != null) {
+                    mView.showBanners(new ArrayList<BannerAd>());
+                }
+            }
+        });
+        mDataService.metroapologyGetapologyletterlistGet(new BaseObserver<ApologyLetterRsp>(mView) {
+            @Override
+            public void next(ApologyLetterRsp response) {
                 if (mView == null) {
                     return;
                 }
                 mView.hideLoading();
                 if (!TextUtils.equals("9999", response.errCode)) {
                     mView.showMsg(response.errMsg);
+                    mView.showLetters(new ArrayList<ApologyLetter>());
                     return;
                 }
-                List<BannerAd> banners = new ArrayList<>();
-                List<BannerAd> letters = new ArrayList<>();
-                if (response.bannerList != null) {
-                    for (BannerAd bannerAd : response.bannerList) {
-                        if (TextUtils.equals("top", bannerAd.showPosition)) {
-                            banners.add(bannerAd);
-                        } else {
-                            letters.add(bannerAd);
-                        }
-                    }
-                }
-                mView.showBanners(banners);
-                mView.showLetters(letters);
+                mView.showLetters(response.apologyLetter != null ? response.apologyLetter : new ArrayList<ApologyLetter>());
             }
 
             @Override
@@ -61,6 +70,7 @@ public class ApologyLetterPresenter extends ApologyLetterContract.Presenter {
                 if (mView != null) {
                     mView.hideLoading();
                     mView.showMsg(message);
+                    mView.showLetters(new ArrayList<ApologyLetter>());
                 }
             }
         });

@@ -4,9 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.app.shanghai.library.utils.DateUtils;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
@@ -15,28 +12,23 @@ import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.input.CloudBomInfoReq;
 import com.app.shanghai.metro.output.CloudBomInfoRes;
-import com.app.shanghai.metro.ui.bomXiaMen.model.SiteInfoXiaMenBean;
+import com.app.shanghai.metro.output.XmStationListRsp;
 import com.app.shanghai.metro.ui.bomXiaMen.model.StationInfoXiaMenBean;
 import com.app.shanghai.metro.ui.bomXiaMen.widget.SelectXiaMenDialog;
 import com.app.shanghai.metro.widget.MessageDialog;
 import com.brightcns.xmbrtlib.bean.SiteInfoBean;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 厦门地铁自助补票：a rider who could not get through the gate ("无法进站" / "无法出站") confirms,
  * picks the station in SelectXiaMenDialog and the update is submitted (cloud BOM update, the
- * chosen station's id as the station code). The lines and stations come from the asset
- * STATIONS_ASSET: a JSON array of {lineId, lineName, siteInfo: [{siteId, siteName}]}.
+ * chosen station's id as the station code). The lines and stations come from the gateway
+ * (interconnectxmGetstationlistGet).
  */
 public class BomXiaMenActivity extends BaseActivity {
 
-    public static final String STATIONS_ASSET = "xiamen_stations.json";
     /** CloudBomInfoReq.updateType: 1 出站, 2 进站. */
     private static final String UPDATE_OUT = "1";
     private static final String UPDATE_IN = "2";
@@ -44,7 +36,7 @@ public class BomXiaMenActivity extends BaseActivity {
     public TextView vIn;
     public TextView vOut;
     private DataService mDataService;
-    private List<StationInfoXiaMenBean> mStations;
+    private final List<StationInfoXiaMenBean> mStations = new ArrayList<>();
 
     @Override
     public int getContentLayout() {
@@ -87,7 +79,7 @@ public class BomXiaMenActivity extends BaseActivity {
     @Override
     public void initData() {
         mDataService = new DataService(this);
-        mStations = loadStations();
+        loadStations();
         new MessageDialog(this, getString(R.string.attention),
                 getString(R.string.Ifyournormallypleasedonotusetheselfhelpticketupdatefunctionatwill), false, null).show();
     }
@@ -148,35 +140,34 @@ public class BomXiaMenActivity extends BaseActivity {
     }
 
     /**
-     * The lines and stations of STATIONS_ASSET; empty when the file is missing or unreadable.
+     * Asks the gateway for Xiamen's lines and stations; the picker offers the lines that have
+     * stations.
      */
-    private List<StationInfoXiaMenBean> loadStations() {
-        List<StationInfoXiaMenBean> stations = new ArrayList<>();
-        try (InputStream in = getAssets().open(STATIONS_ASSET)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            JSONArray lines = JSON.parseArray(new String(out.toByteArray(), StandardCharsets.UTF_8));
-            for (int i = 0; i < lines.size(); i++) {
-                JSONObject line = lines.getJSONObject(i);
-                List<SiteInfoXiaMenBean> sites = new ArrayList<>();
-                JSONArray siteArray = line.getJSONArray("siteInfo");
-                if (siteArray != null) {
-                    for (int j = 0; j < siteArray.size(); j++) {
-                        JSONObject site = siteArray.getJSONObject(j);
-                        sites.add(new SiteInfoXiaMenBean(site.getString("siteId"), site.getString("siteName")));
+    private void loadStations() {
+        showLoading();
+        addResource(mDataService.interconnectxmGetstationlistGet(new BaseSubscriber<XmStationListRsp>(this) {
+            @Override
+            public void next(XmStationListRsp res) {
+                hideLoading();
+                if (!TextUtils.equals("9999", res.errCode)) {
+                    showMsg(res.errMsg);
+                    return;
+                }
+                mStations.clear();
+                if (res.lineList != null) {
+                    for (StationInfoXiaMenBean line : res.lineList) {
+                        if (line != null && line.getSiteInfo() != null && !line.getSiteInfo().isEmpty()) {
+                            mStations.add(line);
+                        }
                     }
                 }
-                if (!sites.isEmpty()) {
-                    stations.add(new StationInfoXiaMenBean(line.getString("lineId"), line.getString("lineName"), sites));
-                }
             }
-        } catch (IOException | RuntimeException e) {
-            e.printStackTrace();
-        }
-        return stations;
+
+            @Override
+            public void onError(String errCode, String errMsg) {
+                hideLoading();
+                showMsg(errMsg);
+            }
+        }));
     }
 }

@@ -10,17 +10,17 @@ import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
-import com.app.shanghai.metro.output.BannerAd;
+import com.app.shanghai.metro.output.ApologyLetter;
 
 /**
- * 致歉信详情：one letter (a BannerAd passed as the "serializable" extra) — its rich-text content,
- * or its page when it has only an address — with a button that sends it to an email address.
+ * 致歉信详情：one letter (an ApologyLetter passed as the "serializable" extra) with its rich-text
+ * content, and a button that sends it to an email address.
  */
 public class ApologyLetterDetailActivity extends BaseActivity {
 
     public WebView webLetter;
     public TextView tvSendEmail;
-    private BannerAd mLetter;
+    private ApologyLetter mLetter;
 
     @Override
     public int getContentLayout() {
@@ -57,7 +57,7 @@ public class ApologyLetterDetailActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        mLetter = (BannerAd) NavigateManager.getSerializableExtra(this);
+        mLetter = (ApologyLetter) NavigateManager.getSerializableExtra(this);
         if (mLetter == null) {
             finish();
             return;
@@ -65,10 +65,8 @@ public class ApologyLetterDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mLetter.title)) {
             setActivityTitle(mLetter.title);
         }
-        if (!TextUtils.isEmpty(mLetter.tinyContent)) {
-            webLetter.loadDataWithBaseURL(null, mLetter.tinyContent, "text/html", "utf-8", null);
-        } else if (!TextUtils.isEmpty(mLetter.clickUrl)) {
-            webLetter.loadUrl(mLetter.clickUrl);
+        if (!TextUtils.isEmpty(mLetter.content)) {
+            webLetter.loadDataWithBaseURL(null, mLetter.content, "text/html", "utf-8", null);
         }
     }
 }

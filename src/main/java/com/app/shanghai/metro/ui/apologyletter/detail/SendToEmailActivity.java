@@ -18,7 +18,7 @@ import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
-import com.app.shanghai.metro.output.BannerAd;
+import com.app.shanghai.metro.output.ApologyLetter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
@@ -34,7 +34,7 @@ public class SendToEmailActivity extends BaseActivity {
     public EditText etEmail;
     public ImageView imgClear;
     public TextView tvSend;
-    private BannerAd mLetter;
+    private ApologyLetter mLetter;
 
     @Override
     public int getContentLayout() {
@@ -85,21 +85,17 @@ public class SendToEmailActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        mLetter = (BannerAd) NavigateManager.getSerializableExtra(this);
+        mLetter = (ApologyLetter) NavigateManager.getSerializableExtra(this);
     }
 
     /**
-     * Hands the letter to the mail app: subject = its title, body = its text (or its address).
+     * Hands the letter to the mail app: subject = its title, body = its text.
      */
     private void sendLetter(String email) {
         String subject = mLetter != null && mLetter.title != null ? mLetter.title : getString(R.string.apology_letter_title);
         String body = "";
-        if (mLetter != null) {
-            if (!TextUtils.isEmpty(mLetter.tinyContent)) {
-                body = Html.fromHtml(mLetter.tinyContent).toString();
-            } else if (!TextUtils.isEmpty(mLetter.clickUrl)) {
-                body = mLetter.clickUrl;
-            }
+        if (mLetter != null && !TextUtils.isEmpty(mLetter.content)) {
+            body = Html.fromHtml(mLetter.content).toString();
         }
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{email});
