@@ -76,6 +76,15 @@ public class GatewayRule extends ExternalResource {
             {"com.app.shanghai.library.floatview.LotteriesFloatingViewManager", "mInstance"},
     };
 
+    /**
+     * Stand-ins that keep what a device would keep (e.g. the offline ride-QR SDK's records):
+     * collections are emptied and strings set to "".
+     */
+    private static final String[][] STAND_IN_STATE = {
+            {"com.shmetro.library.SHQRCode128", "sCardStatus"},
+            {"com.shmetro.library.SHQRCode128", "sQrCodeStr"},
+    };
+
     private static void dropSingletons() throws ReflectiveOperationException {
         // ButterKnife ignores clicks until a posted runnable re-enables them; a test that ends
         // before the looper runs it would leave the next test's clicks ignored.
@@ -89,6 +98,18 @@ public class GatewayRule extends ExternalResource {
                 field.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("no singleton " + singleton[0] + "." + singleton[1], e);
+            }
+        }
+        for (String[] state : STAND_IN_STATE) {
+            Field field = Class.forName(state[0]).getDeclaredField(state[1]);
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof java.util.Collection) {
+                ((java.util.Collection<?>) value).clear();
+            } else if (value instanceof Map) {
+                ((Map<?, ?>) value).clear();
+            } else {
+                field.set(null, "");
             }
         }
     }
