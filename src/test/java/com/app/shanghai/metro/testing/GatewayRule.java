@@ -44,7 +44,7 @@ public class GatewayRule extends ExternalResource {
     public GatewayRule fail(String apiMethod, int resultStatus, String memo) {
         mReplies.put(operationType(apiMethod), new MockResponse()
                 .addHeader("Result-Status", String.valueOf(resultStatus))
-                .addHeader("Memo", memo));
+                .addHeader("Memo", encode(memo)));
         return this;
     }
 
@@ -141,6 +141,15 @@ public class GatewayRule extends ExternalResource {
             mServer.shutdown();
         } catch (IOException ignored) {
             // the server is gone either way
+        }
+    }
+
+    /** The gateway sends its memo URL-encoded (a header carries no Chinese text as such). */
+    private static String encode(String memo) {
+        try {
+            return java.net.URLEncoder.encode(memo, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 
