@@ -39,13 +39,13 @@ public class HtmlAct extends BaseActivity {
 
     @Override
     public void initView() {
-        // nHtmlBean is null when the extra is missing. setActionBar and initData then skip their
-        // work.
-        nHtmlBean = NavigateManager.getParcelableExtra(this);
     }
 
     @Override
     public void setActionBar() {
+        // BaseActivity calls setActionBar before initView, so the extra is read here. nHtmlBean
+        // is null when the extra is missing; setActionBar and initData then skip their work.
+        nHtmlBean = NavigateManager.getParcelableExtra(this);
         if (nHtmlBean != null) {
             setActivityTitle(nHtmlBean.getTitleName());
         }

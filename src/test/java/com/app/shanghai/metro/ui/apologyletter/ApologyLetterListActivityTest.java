@@ -13,9 +13,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.h5page.HtmlAct;
 import com.app.shanghai.metro.ui.apologyletter.detail.ApologyLetterDetailActivity;
 import com.app.shanghai.metro.ui.apologyletter.detail.SendToEmailActivity;
 import com.app.shanghai.metro.ui.apologyletter.emailsub.EmailSubscriptionActivity;
@@ -31,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Apology letters: the list from the gateway, a letter's text, mailing it, and the email
- * subscription by line. (No screen of the app opens the list; it is started directly.)
+ * Apology letters: the list from the gateway, a letter's text, mailing it, the banners above the
+ * list (text banners open as an HTML page), and the email subscription by line. (No screen of the app opens the list; it is started directly.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApologyLetterListActivityTest {
@@ -44,9 +46,18 @@ public class ApologyLetterListActivityTest {
     public void letterOpensWithItsTextAndIsMailed() {
         gateway.reply("metroapologyGetapologyletterlistGet", "{\"errCode\":\"9999\",\"apologyLetter\":[{\"id\":\"7\","
                 + "\"title\":\"2号线延误致歉\",\"sendTime\":\"2024-05-06\",\"content\":\"<p>今晨2号线延误</p>\"}]}");
-        gateway.reply("bannerGetAppbannerGet", "{\"errCode\":\"9999\",\"bannerList\":[{\"imageUrl\":\"http://127.0.0.1/a.png\"}]}");
+        gateway.reply("bannerGetAppbannerGet", "{\"errCode\":\"9999\",\"bannerList\":[{\"imageUrl\":\"http://127.0.0.1/a.png\","
+                + "\"tinyTitle\":\"服务承诺\",\"tinyContent\":\"<b>延误5分钟以上</b>可开具致歉信\"}]}");
         ApologyLetterListActivity list = open();
         assertEquals(View.VISIBLE, list.cbBanner.getVisibility());
+        ViewPager pages = list.cbBanner.getViewPager();
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1000, 400);
+        pages.getChildAt(0).performClick();
+        HtmlAct html = Robolectric.buildActivity(HtmlAct.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("服务承诺", ((TextView) html.findViewById(R.id.tvCenterTitle)).getText().toString());
+        assertEquals("延误5分钟以上可开具致歉信", html.tv.getText().toString());
+
         assertEquals(View.GONE, list.tvEmpty.getVisibility());
         View row = list.rvLetters.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("2024-05-06", ((TextView) row.findViewById(R.id.tvLetterSubTitle)).getText().toString());
