@@ -45,6 +45,7 @@ public class RecvMsgIntentService extends AliPushRcvService {
     //保存deliveryToken
     private void saveDeviceToken(String deviceToken) {
         AppUserInfoUitl.getInstance().saveDeliveryToken(deviceToken);
+        bindDeliveryToken();
     }
 
     @Override
