@@ -33,10 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The activity-page container: the page's title and address, and the JS bridge the page calls
- * (AlipayJSBridge.call): the union-user check of an order, the scanner, and sharing through
+ * (AlipayJSBridge.call): the union-user check of an order, a WeChat mini program (WeChat not
+ * installed here), the scanner, and sharing through
  * DingTalk, whose answer comes back through DDShareActivity. (No screen of the app opens this
  * container; it is started with the bundle NavigateManager.startH5PageAct gives a page.)
  */
@@ -65,6 +67,10 @@ public class H5ActivitiesActivityTest {
         assertEquals("AlipayJSBridge._reply('cb2',{\"msg\":\"订单不存在\",\"success\":false});",
                 call("checkUnionUserMsg", "{\"orderNo\":\"NO2\"}", "cb2"));
         assertEquals("订单不存在", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMsg)).getText().toString());
+
+        assertEquals("AlipayJSBridge._reply('cb3',{\"success\":false});",
+                call("launchMiniProgram", "{\"userName\":\"gh_0123456789ab\",\"path\":\"pages/index\"}", "cb3"));
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

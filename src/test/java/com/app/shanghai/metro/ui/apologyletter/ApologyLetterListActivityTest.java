@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.ui.h5page.HtmlAct;
+import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.apologyletter.detail.ApologyLetterDetailActivity;
 import com.app.shanghai.metro.ui.apologyletter.detail.SendToEmailActivity;
 import com.app.shanghai.metro.ui.apologyletter.emailsub.EmailSubscriptionActivity;
@@ -95,6 +96,14 @@ public class ApologyLetterListActivityTest {
         assertEquals(View.VISIBLE, list.tvEmpty.getVisibility());
         assertEquals(View.GONE, list.cbBanner.getVisibility());
         assertTrue(ShadowToast.shownToastCount() > 0);
+    }
+
+    @Test
+    public void expiredLoginSignsOutAndReturnsToMain() {
+        gateway.reply("metroapologyGetapologyletterlistGet", "{\"errCode\":\"2008\",\"errMsg\":\"登录已过期\"}");
+        ApologyLetterListActivity list = open();
+        assertTrue(!AppUserInfoUitl.getInstance().isLogin());
+        assertEquals(MainActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
