@@ -135,6 +135,12 @@ public class GatewayRule extends ExternalResource {
                 field.set(null, "");
             }
         }
+        // The arrears notice is shown at most once at a time; one left from an earlier test
+        // would keep it from showing again.
+        Object notices = Class.forName("com.app.shanghai.metro.widget.NoticeMessageUtil").getMethod("getInstance").invoke(null);
+        Field notice = notices.getClass().getDeclaredField("mChargeBackDialog");
+        notice.setAccessible(true);
+        notice.set(notices, null);
     }
 
     @Override
