@@ -818,9 +818,18 @@ public class DataService {
         DataService.<MetropayTypeRes>observable(() -> mApi.interconnectPaymentlistGet(request)).subscribe(observer);
     }
 
+    /**
+     * A granted authorization is kept, so the Beijing code can still be shown offline.
+     */
     public void interconnectbjGetauthorizeinfoGet(Observer<BeiJIngAuthRsp> observer) {
         final BaseReq request = sign(new BaseReq());
-        DataService.<BeiJIngAuthRsp>observable(() -> mApi.interconnectbjGetauthorizeinfoGet(request)).subscribe(observer);
+        DataService.<BeiJIngAuthRsp>observable(() -> mApi.interconnectbjGetauthorizeinfoGet(request))
+                .doOnNext(auth -> {
+                    if ("9999".equals(auth.errCode)) {
+                        AppUserInfoUitl.getInstance().saveBeijingAuth(auth);
+                    }
+                })
+                .subscribe(observer);
     }
 
     public void interconnectbjSyncuserpaymentPost(String paymentType, Observer<ResponseData> observer) {

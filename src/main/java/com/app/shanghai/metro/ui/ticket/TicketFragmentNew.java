@@ -344,6 +344,15 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
         checkPermissionThenStatus();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A payment change made elsewhere (debit mode, balance refund) asks for a new code.
+        if (AppUserInfoUitl.getInstance().isRefresh()) {
+            mPresenter.checkUserStatus();
+        }
+    }
+
     /**
      * Riding asks for location (the gates are found by it); the reason is explained once before
      * the system asks.

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The ride-code tab (tabIndex 2 of the main screen): the code the gateway's reply gives, or what
@@ -111,6 +112,27 @@ public class TicketFragmentNewTest {
         main.findViewById(R.id.tvOpenRiding).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, gateway.bodies("metropayGetqrcodePost").size());
+    }
+
+    @Test
+    public void paymentChangeElsewhereFetchesTheCodeAgain() {
+        AppUserInfoUitl.getInstance().saveAuthToken("token");
+        gateway.reply("userGetuserinfoGet", USER_OPENED);
+        gateway.reply("metropayGetqrcodePost", "{\"errCode\":\"9999\",\"metroUid\":\"U1\",\"accountToken\":\"T1\",\"refreshInterval\":\"60\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tabIndex", 2);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int asked = gateway.bodies("metropayGetqrcodePost").size();
+
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asked, gateway.bodies("metropayGetqrcodePost").size());
+
+        // as the debit-mode screen does after the pay channel changed
+        AppUserInfoUitl.getInstance().setRefresh(true);
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(asked + 1, gateway.bodies("metropayGetqrcodePost").size());
     }
 
     private static MainActivity openTicketTab() {
