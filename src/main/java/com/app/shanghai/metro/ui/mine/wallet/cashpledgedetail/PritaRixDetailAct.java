@@ -78,6 +78,7 @@ public class PritaRixDetailAct extends BaseActivity implements PritaRixContact.V
 
     @Override
     public void showReturnSuccess() {
-
+        showMsg(getString(R.string.submitSuccess));
+        finish();
     }
 }
