@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -125,6 +126,9 @@ public class HomeFragmentNewTest {
         assertFalse(AppUserInfoUitl.getInstance().isLogin());
         assertEquals(View.GONE, main.findViewById(R.id.tvMessageCount).getVisibility());
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the gateway's CommonInterceptor records the expired token with the reply
+        assertTrue(ShadowLog.getLogsForTag("BuriedPoint").stream()
+                .anyMatch(log -> log.msg.startsWith("app_token fail 接口返回authToken过期{\"errCode\":\"2008\"")));
     }
 
     private static MainActivity startMain() {
