@@ -20,6 +20,10 @@ public final class ShoppingLocationListener implements LocationService.OnLocatio
 
     @Override // com.app.shanghai.metro.service.LocationService.OnLocationChangeListener
     public final void onLocationChanged(AMapLocation aMapLocation) {
+        // A failed fix comes as null: no position to ask discounts for.
+        if (aMapLocation == null) {
+            return;
+        }
         ShoppingPresenter presenter = this.presenter;
         LatLonPoint point = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         Tip tip = new Tip();

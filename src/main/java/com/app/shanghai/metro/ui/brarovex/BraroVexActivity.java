@@ -112,6 +112,10 @@ public class BraroVexActivity extends BaseActivity {
             service.getLocationInfo(BraroVexActivity.this, new LocationService.OnLocationChangeListener() {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
+                    // A failed fix comes as null: the page gets no position.
+                    if (aMapLocation == null) {
+                        return;
+                    }
                     JSONObject object = new JSONObject();
                     object.put("longitude", aMapLocation.getLongitude());
                     object.put("latitude", aMapLocation.getLatitude());
