@@ -42,11 +42,6 @@ public final class AMap implements Marker.Owner {
         mView.invalidate();
     }
 
-    /** Moves the camera at once: the stand-in does not animate. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public CameraPosition getCameraPosition() {
         return mCamera;
     }

@@ -31,7 +31,6 @@ public class ScrollLayout extends FrameLayout {
     /** Top of the content when closed; -1 until set, then 60% of the height is used. */
     private int mMaxOffset = -1;
     private Status mStatus = Status.CLOSED;
-    private OnScrollChangedListener mListener;
 
     private final int mTouchSlop;
     private float mDownY;
@@ -66,22 +65,6 @@ public class ScrollLayout extends FrameLayout {
     public void setMaxOffset(int maxOffset) {
         mMaxOffset = maxOffset;
         moveTo(mStatus);
-    }
-
-    public Status getCurrentStatus() {
-        return mStatus;
-    }
-
-    public void scrollToOpen() {
-        animateTo(Status.OPENED);
-    }
-
-    public void scrollToClose() {
-        animateTo(Status.CLOSED);
-    }
-
-    public void setOnScrollChangedListener(OnScrollChangedListener listener) {
-        mListener = listener;
     }
 
     private int closedTop() {
@@ -220,18 +203,8 @@ public class ScrollLayout extends FrameLayout {
                     return;
                 }
                 mStatus = status;
-                if (mListener != null) {
-                    mListener.onScrollFinished(status);
-                }
             }
         });
         mAnimator.start();
-    }
-
-    public interface OnScrollChangedListener {
-        /**
-         * The panel came to rest opened or closed.
-         */
-        void onScrollFinished(Status status);
     }
 }

@@ -39,6 +39,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
+import app.countdown.CountdownSwapListener;
 
 /**
  * One train along its whole line (bundle "trainDetail", "lineNo", "upOrDown"): where it is, the
@@ -314,6 +315,11 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
             return;
         }
         tvTime.setText(getString(R.string.train_arrive_in, stName));
+        tvTime.setVisibility(View.VISIBLE);
+        cvTime.setVisibility(View.VISIBLE);
+        // When the count runs out the train is taken as arrived: the countdown and its text give
+        // way to the arrived note.
+        cvTime.setOnCountdownEndListener(new CountdownSwapListener(tvHasArrive, tvTime));
         cvTime.start(timeLater);
     }
 

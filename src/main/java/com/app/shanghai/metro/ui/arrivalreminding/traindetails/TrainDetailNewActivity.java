@@ -35,6 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
+import app.countdown.CountdownSwapListenerB;
 
 /**
  * One train seen from the station it reaches next (bundle "trainDetail", "lineNo", "upOrDown"):
@@ -292,6 +293,11 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
             return;
         }
         tvTime.setText(getString(R.string.train_arrive_in, stName));
+        tvTime.setVisibility(View.VISIBLE);
+        cvTime.setVisibility(View.VISIBLE);
+        // When the count runs out the train is taken as arrived: the countdown and its text give
+        // way to the arrived note.
+        cvTime.setOnCountdownEndListener(new CountdownSwapListenerB(tvArrived, tvTime));
         cvTime.start(timeLater);
     }
 

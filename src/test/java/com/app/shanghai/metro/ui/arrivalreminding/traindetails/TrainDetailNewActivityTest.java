@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import com.app.shanghai.metro.R;
@@ -19,6 +20,7 @@ import com.app.shanghai.metro.ui.arrivalreminding.ArrivalRemindingActivityTest;
 import com.app.shanghai.metro.ui.arrivalreminding.dialog.TrainMessageDialog;
 import com.app.shanghai.metro.ui.main.MainActivity;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -69,6 +71,10 @@ public class TrainDetailNewActivityTest {
         assertEquals("锦江乐园", text(train, R.id.tvDirectionStName));
         assertEquals("距到达外环路还有", text(train, R.id.tvTime));
         assertEquals(View.VISIBLE, train.layPreArrive.getVisibility());
+        // the countdown running out shows the train as arrived
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        assertEquals(View.VISIBLE, train.tvArrived.getVisibility());
+        assertEquals(View.GONE, train.tvTime.getVisibility());
 
         Dialog dialog = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
