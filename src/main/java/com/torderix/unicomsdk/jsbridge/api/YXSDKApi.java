@@ -2,11 +2,11 @@ package com.torderix.unicomsdk.jsbridge.api;
 
 import app.jsbridge.AppInfoConsumer;
 import app.jsbridge.EmptyResultRunnable;
-import jsapi.yxsdk.EncryptFailRunnable;
 import app.jsbridge.EncryptResultConsumer;
 import app.jsbridge.KeepScreenOnRunnable;
 import app.jsbridge.LocationPermissionConsumer;
 import app.jsbridge.NotActivityErrorRunnable;
+import app.jsbridge.NotBwtActivityRunnable;
 import app.jsbridge.NotHybridActivityRunnable;
 import app.jsbridge.RunOnUiThreadConsumer;
 
@@ -625,7 +625,7 @@ public class YXSDKApi {
         }
 
         container.runWithHybridActivity(container, new EncryptResultConsumer(plainText, callback),
-                new EncryptFailRunnable(callback));
+                new NotBwtActivityRunnable(callback));
     }
 
     /**
