@@ -4,22 +4,14 @@ import app.ticket.listener.BannerAdConsumer;
 import app.ticket.listener.TickBannerLoader;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
-import androidx.core.graphics.drawable.IconCompat;
-
-import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.base.BaseObserverNoLoading;
 import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.data.OkHttpDataService;
-import com.app.shanghai.metro.input.GetUnionMetroPayAccessUrl;
 import com.app.shanghai.metro.internal.PerActivity;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.output.BannerAdRes;
@@ -41,7 +33,6 @@ import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.output.StationSimpleResponse;
 import com.app.shanghai.metro.output.TravelConfigResp;
 import com.app.shanghai.metro.output.UQrCodeRes;
-import com.app.shanghai.metro.output.UnionMetropayAccessUrlRes;
 import com.app.shanghai.metro.output.commonRes;
 import com.app.shanghai.metro.utils.AppBaseInfoUtil;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
@@ -565,51 +556,14 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
         });
     }
 
-    /**
-     * A shortcut on the home screen that opens the ride code (metro://qrcode).
-     */
     @Override
     public void addDesk(Context context) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("metro://qrcode"));
-        intent.setPackage(context.getPackageName());
-        ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, "metro_qrcode")
-                .setShortLabel(context.getString(R.string.ticket_desk_label))
-                .setIcon(IconCompat.createWithResource(context, R.mipmap.ic_ticker_check))
-                .setIntent(intent)
-                .build();
-        boolean requested = ShortcutManagerCompat.isRequestPinShortcutSupported(context)
-                && ShortcutManagerCompat.requestPinShortcut(context, shortcut, null);
-        mView.showMsg(context.getString(requested ? R.string.ticket_desk_added : R.string.ticket_desk_unsupported));
+        RideCodeSteps.addDesk(this, context);
     }
 
-    /**
-     * Opens the UnionPay page of the given kind (e.g. "deposit", "recharge") in the H5 container.
-     */
     @Override
     public void toUnionpay(String type) {
-        mView.showLoading();
-        addDisposable(mDataService.getUnionMetroPayAccessUrl(new GetUnionMetroPayAccessUrl(type, ""), new BaseSubscriber<UnionMetropayAccessUrlRes>(mView.context()) {
-            @Override
-            public void next(UnionMetropayAccessUrlRes rsp) {
-                if (mView == null) {
-                    return;
-                }
-                mView.hideLoading();
-                if (TextUtils.equals("9999", rsp.errCode) && !TextUtils.isEmpty(rsp.unionPageUrl)) {
-                    NavigateManager.startH5PageAct(mView.context(), "", rsp.unionPageUrl);
-                } else {
-                    mView.showMsg(rsp.errMsg);
-                }
-            }
-
-            @Override
-            public void onError(String errCode, String errMsg) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.onError(errMsg);
-                }
-            }
-        }));
+        RideCodeSteps.toUnionpay(this, mDataService, type);
     }
 
     /**
