@@ -17,10 +17,16 @@ import com.app.shanghai.metro.R;
  */
 public class RunInfoDialog extends Dialog {
 
+    private final int mTitleRes;
     private final String mInfo;
 
     public RunInfoDialog(Context context, String info) {
+        this(context, R.string.run_info_title, info);
+    }
+
+    protected RunInfoDialog(Context context, int titleRes, String info) {
         super(context, R.style.ActionSheetDialogStyle);
+        mTitleRes = titleRes;
         mInfo = info;
     }
 
@@ -35,7 +41,7 @@ public class RunInfoDialog extends Dialog {
             params.width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.85);
             window.setAttributes(params);
         }
-        ((TextView) findViewById(R.id.tvRunInfoTitle)).setText(R.string.run_info_title);
+        ((TextView) findViewById(R.id.tvRunInfoTitle)).setText(mTitleRes);
         ((TextView) findViewById(R.id.tvRunInfoContent)).setText(mInfo == null ? "" : mInfo);
         findViewById(R.id.tvRunInfoClose).setOnClickListener(new View.OnClickListener() {
             @Override

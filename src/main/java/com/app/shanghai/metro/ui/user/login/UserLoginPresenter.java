@@ -6,7 +6,6 @@ import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.internal.PerActivity;
-import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.output.LoginRes;
 import com.app.shanghai.metro.output.QuickLoginRes;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
@@ -19,8 +18,6 @@ import javax.inject.Inject;
  */
 @PerActivity
 public class UserLoginPresenter extends UserLoginContract.Presenter {
-
-    private DataService mDataService;
 
     @Inject
     public UserLoginPresenter(DataService dataService) {
@@ -108,38 +105,6 @@ public class UserLoginPresenter extends UserLoginContract.Presenter {
                     mView.bindPhone(res.loginKey);
                 } else {
                     mView.hideLoading();
-                    mView.showMsg(res.errMsg);
-                }
-            }
-        }));
-    }
-
-    /**
-     * A failed fetch drops the token again, so a half-finished login does not count as logged in.
-     */
-    @Override
-    public void getCustomerInfo() {
-        addDisposable(mDataService.getUserInfo(new BaseSubscriber<GetUserInfoRes>(mView.context()) {
-            @Override
-            public void onError(String errCode, String errMsg) {
-                AppUserInfoUitl.getInstance().loginOut();
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.onError(errMsg);
-                }
-            }
-
-            @Override
-            public void next(GetUserInfoRes res) {
-                if (mView == null) {
-                    return;
-                }
-                mView.hideLoading();
-                if (TextUtils.equals("9999", res.errCode)) {
-                    AppUserInfoUitl.getInstance().saveUserInfo(res);
-                    mView.loginSuccess();
-                } else {
-                    AppUserInfoUitl.getInstance().loginOut();
                     mView.showMsg(res.errMsg);
                 }
             }

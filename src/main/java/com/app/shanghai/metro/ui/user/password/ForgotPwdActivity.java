@@ -11,10 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.app.shanghai.library.floatview.FloatingViewManager;
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
+import com.app.shanghai.metro.ui.user.login.SmsCodeActivity;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;
@@ -25,7 +24,7 @@ import javax.inject.Inject;
 /**
  * 找回密码：手机号 + 短信验证码 + 新密码（至少 8 位）。
  */
-public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract.View, View.OnClickListener {
+public class ForgotPwdActivity extends SmsCodeActivity implements ForgotPwdContract.View, View.OnClickListener {
 
     /**
      * Seconds before another code may be requested.
@@ -38,7 +37,6 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
     public EditText mEtPhone;
     public EditText mEtCode;
     public EditText mEtPwd;
-    public TextView mTvGetCode;
     public TextView mTvSubmit;
 
     @Override
@@ -111,23 +109,8 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
     }
 
     @Override
-    public void getVerificationCodeSuccess() {
-        mTvGetCode.setEnabled(false);
-        mTvGetCode.setTextColor(getResources().getColor(R.color.bg_gray_bb));
-        showToast(String.format(getString(R.string.success), getString(R.string.get_verification_code)));
+    protected void startCountDown() {
         mPresenter.startCountDown(COUNT_DOWN_TIME);
-    }
-
-    @Override
-    public void showCountDown(String tick) {
-        mTvGetCode.setText(tick);
-    }
-
-    @Override
-    public void finishCountDown() {
-        mTvGetCode.setEnabled(true);
-        mTvGetCode.setText(getString(R.string.get_verification_code));
-        mTvGetCode.setTextColor(getResources().getColor(R.color.font_theme));
     }
 
     /**
@@ -137,16 +120,5 @@ public class ForgotPwdActivity extends BaseActivity implements ForgotPwdContract
     public void resetPwdSuccess() {
         showToast(getString(R.string.reset_pwd_success));
         finish();
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        FloatingViewManager.getInstance().remove();
     }
 }

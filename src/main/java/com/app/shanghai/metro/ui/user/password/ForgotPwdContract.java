@@ -1,24 +1,17 @@
 package com.app.shanghai.metro.ui.user.password;
 
-import com.app.shanghai.metro.base.BasePresenter;
-import com.app.shanghai.metro.base.BaseView;
+import com.app.shanghai.metro.ui.user.login.AccountPresenter;
 
 /**
  * Contract between the reset-password screen and its presenter.
  */
 public interface ForgotPwdContract {
-    interface View extends BaseView {
-
-        void getVerificationCodeSuccess();
-
-        void showCountDown(String tick);
-
-        void finishCountDown();
+    interface View extends AccountPresenter.CodeView {
 
         void resetPwdSuccess();
     }
 
-    abstract class Presenter extends BasePresenter<View> {
+    abstract class Presenter extends AccountPresenter<View> {
 
         public abstract void getVerificationCode(String phone);
 

@@ -8,13 +8,6 @@ import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.internal.PerActivity;
 import com.app.shanghai.metro.output.ForgetpwdRes;
-import com.app.shanghai.metro.output.MobileVerifRes;
-
-import io.reactivex.Flowable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.subscribers.DisposableSubscriber;
-
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -29,8 +22,6 @@ public class ForgotPwdPresenter extends ForgotPwdContract.Presenter {
      */
     public static final String CODE_TYPE_FORGET_PWD = "4";
 
-    private DataService mDataService;
-
     @Inject
     public ForgotPwdPresenter(DataService dataService) {
         this.mDataService = dataService;
@@ -38,58 +29,12 @@ public class ForgotPwdPresenter extends ForgotPwdContract.Presenter {
 
     @Override
     public void getVerificationCode(String phone) {
-        mView.showLoading();
-        addDisposable(mDataService.getMobileVerificationCode(null, CODE_TYPE_FORGET_PWD, phone, new BaseSubscriber<MobileVerifRes>(mView.context()) {
-            @Override
-            public void onError(String errCode, String errMsg) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.onError(errMsg);
-                }
-            }
-
-            @Override
-            public void next(MobileVerifRes res) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (TextUtils.equals("9999", res.errCode)) {
-                        mView.getVerificationCodeSuccess();
-                    } else {
-                        mView.showMsg(res.errMsg);
-                    }
-                }
-            }
-        }));
+        requestCode(null, CODE_TYPE_FORGET_PWD, phone);
     }
 
     @Override
     public void startCountDown(int time) {
-        DisposableSubscriber<Object> countDown = new DisposableSubscriber<Object>() {
-            @Override
-            public void onNext(Object tick) {
-                if (mView != null) {
-                    mView.showCountDown(tick + "S");
-                }
-            }
-
-            @Override
-            public void onError(Throwable t) {
-            }
-
-            @Override
-            public void onComplete() {
-                if (mView != null) {
-                    mView.finishCountDown();
-                }
-            }
-        };
-        // The tick mapper is untyped, so the chain is subscribed with the typed subscriber kept here.
-        Flowable.interval(0, 1, TimeUnit.SECONDS)
-                .take(time + 1)
-                .map(new TimerTickMapper(time))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(countDown);
-        addDisposable(countDown);
+        countDown(time, new TimerTickMapper(time));
     }
 
     @Override

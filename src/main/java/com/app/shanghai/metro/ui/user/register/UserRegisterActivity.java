@@ -12,13 +12,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.app.shanghai.library.floatview.FloatingViewManager;
 import com.app.shanghai.metro.EventManager;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.ui.user.login.LoginSuccessHelper;
+import com.app.shanghai.metro.ui.user.login.SmsCodeActivity;
 import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
@@ -33,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 注册：手机号、短信验证码、密码（至少 8 位），并同意用户条款。
  */
-public class UserRegisterActivity extends BaseActivity implements UserRegisterContract.View, View.OnClickListener {
+public class UserRegisterActivity extends SmsCodeActivity implements UserRegisterContract.View, View.OnClickListener {
 
     /**
      * Seconds before another code may be requested.
@@ -47,7 +46,6 @@ public class UserRegisterActivity extends BaseActivity implements UserRegisterCo
     public EditText mEtCode;
     public EditText mEtPwd;
     public CheckBox mCbAgree;
-    public TextView mTvGetCode;
     public TextView mTvRegister;
 
     @Override
@@ -130,23 +128,8 @@ public class UserRegisterActivity extends BaseActivity implements UserRegisterCo
     }
 
     @Override
-    public void getVerificationCodeSuccess() {
-        mTvGetCode.setEnabled(false);
-        mTvGetCode.setTextColor(getResources().getColor(R.color.bg_gray_bb));
-        showToast(String.format(getString(R.string.success), getString(R.string.get_verification_code)));
+    protected void startCountDown() {
         mPresenter.startCountDown(DEFAULT_TIMES);
-    }
-
-    @Override
-    public void showCountDown(String tick) {
-        mTvGetCode.setText(tick);
-    }
-
-    @Override
-    public void finishCountDown() {
-        mTvGetCode.setEnabled(true);
-        mTvGetCode.setText(getString(R.string.get_verification_code));
-        mTvGetCode.setTextColor(getResources().getColor(R.color.font_theme));
     }
 
     @Override
@@ -168,16 +151,5 @@ public class UserRegisterActivity extends BaseActivity implements UserRegisterCo
         if (loginSuccess.mIsLogin) {
             finish();
         }
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        FloatingViewManager.getInstance().remove();
     }
 }

@@ -1,24 +1,15 @@
 package com.app.shanghai.metro.ui.user.register;
 
-import com.app.shanghai.metro.base.BasePresenter;
-import com.app.shanghai.metro.base.BaseView;
+import com.app.shanghai.metro.ui.user.login.AccountPresenter;
 
 /**
  * Contract between the register screen and its presenter.
  */
 public interface UserRegisterContract {
-    interface View extends BaseView {
-
-        void getVerificationCodeSuccess();
-
-        void showCountDown(String tick);
-
-        void finishCountDown();
-
-        /**
-         * Registered, and logged in with the token the server returned.
-         */
-        void loginSuccess();
+    /**
+     * loginSuccess: registered, and logged in with the token the server returned.
+     */
+    interface View extends AccountPresenter.CodeView, AccountPresenter.LoginView {
 
         /**
          * Registered without a login; the user logs in next.
@@ -26,7 +17,7 @@ public interface UserRegisterContract {
         void registerSuccess(String msg);
     }
 
-    abstract class Presenter extends BasePresenter<View> {
+    abstract class Presenter extends AccountPresenter<View> {
 
         public abstract void getVerificationCode(String phone);
 

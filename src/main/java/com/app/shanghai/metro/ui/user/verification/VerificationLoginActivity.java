@@ -10,12 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.app.shanghai.library.floatview.FloatingViewManager;
 import com.app.shanghai.metro.EventManager;
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.ui.user.login.LoginSuccessHelper;
+import com.app.shanghai.metro.ui.user.login.SmsCodeActivity;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import io.reactivex.Observable;
@@ -29,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 验证码登录：手机号 + 短信验证码。
  */
-public class VerificationLoginActivity extends BaseActivity implements VerificationLoginContract.View, View.OnClickListener {
+public class VerificationLoginActivity extends SmsCodeActivity implements VerificationLoginContract.View, View.OnClickListener {
 
     /**
      * Seconds before another code may be requested; the input filters read it when they load.
@@ -41,7 +40,6 @@ public class VerificationLoginActivity extends BaseActivity implements Verificat
 
     public EditText mEtPhone;
     public EditText mEtCode;
-    public TextView mTvGetCode;
     public TextView mTvLogin;
 
     @Override
@@ -110,27 +108,9 @@ public class VerificationLoginActivity extends BaseActivity implements Verificat
         }
     }
 
-    /**
-     * Disables the button until the countdown ends, so no second code is asked for meanwhile.
-     */
     @Override
-    public void getVerificationCodeSuccess() {
-        mTvGetCode.setEnabled(false);
-        mTvGetCode.setTextColor(getResources().getColor(R.color.bg_gray_bb));
-        showToast(String.format(getString(R.string.success), getString(R.string.get_verification_code)));
+    protected void startCountDown() {
         mPresenter.startCountDown(initFlag);
-    }
-
-    @Override
-    public void showCountDown(String tick) {
-        mTvGetCode.setText(tick);
-    }
-
-    @Override
-    public void finishCountDown() {
-        mTvGetCode.setEnabled(true);
-        mTvGetCode.setText(getString(R.string.get_verification_code));
-        mTvGetCode.setTextColor(getResources().getColor(R.color.font_theme));
     }
 
     @Override
@@ -143,16 +123,5 @@ public class VerificationLoginActivity extends BaseActivity implements Verificat
         if (loginSuccess.mIsLogin) {
             finish();
         }
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        FloatingViewManager.getInstance().remove();
     }
 }

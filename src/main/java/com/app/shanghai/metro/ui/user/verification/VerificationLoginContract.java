@@ -1,7 +1,6 @@
 package com.app.shanghai.metro.ui.user.verification;
 
-import com.app.shanghai.metro.base.BasePresenter;
-import com.app.shanghai.metro.base.BaseView;
+import com.app.shanghai.metro.ui.user.login.AccountPresenter;
 
 /**
  * Contract of the SMS-code login. Its presenter also serves the ID confirmation screen
@@ -12,24 +11,13 @@ public interface VerificationLoginContract {
     /**
      * What both screens served by the presenter offer.
      */
-    interface LoginView extends BaseView {
-
-        /**
-         * The token is saved and the user info fetched and stored.
-         */
-        void loginSuccess();
+    interface LoginView extends AccountPresenter.LoginView {
     }
 
     /**
      * The SMS-code login screen.
      */
-    interface View extends LoginView {
-
-        void getVerificationCodeSuccess();
-
-        void showCountDown(String tick);
-
-        void finishCountDown();
+    interface View extends LoginView, AccountPresenter.CodeView {
     }
 
     /**
@@ -43,7 +31,7 @@ public interface VerificationLoginContract {
         void confirmCerIdSuccess();
     }
 
-    abstract class Presenter extends BasePresenter<LoginView> {
+    abstract class Presenter extends AccountPresenter<LoginView> {
 
         public abstract void getVerificationCode(String countryCode, String phone);
 
@@ -52,7 +40,5 @@ public interface VerificationLoginContract {
         public abstract void loginByCode(String countryCode, String mobile, String captcha);
 
         public abstract void confirmCerId(String certNo);
-
-        public abstract void getCustomerInfo();
     }
 }

@@ -9,16 +9,8 @@ import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.internal.PerActivity;
 import com.app.shanghai.metro.output.CertifyResultRes;
-import com.app.shanghai.metro.output.GetUserInfoRes;
 import com.app.shanghai.metro.output.LoginRes;
-import com.app.shanghai.metro.output.MobileVerifRes;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
-
-import io.reactivex.Flowable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.subscribers.DisposableSubscriber;
-
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -33,8 +25,6 @@ public class VerificationLoginPresenter extends VerificationLoginContract.Presen
      */
     public static final String CODE_TYPE_LOGIN = "1";
 
-    private DataService mDataService;
-
     @Inject
     public VerificationLoginPresenter(DataService dataService) {
         this.mDataService = dataService;
@@ -42,61 +32,12 @@ public class VerificationLoginPresenter extends VerificationLoginContract.Presen
 
     @Override
     public void getVerificationCode(String countryCode, String phone) {
-        mView.showLoading();
-        addDisposable(mDataService.getMobileVerificationCode(countryCode, CODE_TYPE_LOGIN, phone, new BaseSubscriber<MobileVerifRes>(mView.context()) {
-            @Override
-            public void onError(String errCode, String errMsg) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.onError(errMsg);
-                }
-            }
-
-            @Override
-            public void next(MobileVerifRes res) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (TextUtils.equals("9999", res.errCode)) {
-                        ((VerificationLoginContract.View) mView).getVerificationCodeSuccess();
-                    } else {
-                        mView.showMsg(res.errMsg);
-                    }
-                }
-            }
-        }));
+        requestCode(countryCode, CODE_TYPE_LOGIN, phone);
     }
 
-    /**
-     * Ticks once a second from time down to 0, then lets the code be requested again.
-     */
     @Override
     public void startCountDown(int time) {
-        DisposableSubscriber<Object> countDown = new DisposableSubscriber<Object>() {
-            @Override
-            public void onNext(Object tick) {
-                if (mView != null) {
-                    ((VerificationLoginContract.View) mView).showCountDown(tick + "S");
-                }
-            }
-
-            @Override
-            public void onError(Throwable t) {
-            }
-
-            @Override
-            public void onComplete() {
-                if (mView != null) {
-                    ((VerificationLoginContract.View) mView).finishCountDown();
-                }
-            }
-        };
-        // The tick mapper is untyped, so the chain is subscribed with the typed subscriber kept here.
-        Flowable.interval(0, 1, TimeUnit.SECONDS)
-                .take(time + 1)
-                .map(new TimeLimitMapper(time))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(countDown);
-        addDisposable(countDown);
+        countDown(time, new TimeLimitMapper(time));
     }
 
     @Override
@@ -166,39 +107,6 @@ public class VerificationLoginPresenter extends VerificationLoginContract.Presen
                 } else if (TextUtils.equals("9999", res.errCode)) {
                     mView.onError("证件信息不匹配，请重新输入");
                 } else {
-                    mView.showMsg(res.errMsg);
-                }
-            }
-        }));
-    }
-
-    /**
-     * A failed fetch drops the token again, so a half-finished login does not count as logged in.
-     */
-    @Override
-    public void getCustomerInfo() {
-        mView.showLoading();
-        addDisposable(mDataService.getUserInfo(new BaseSubscriber<GetUserInfoRes>(mView.context()) {
-            @Override
-            public void onError(String errCode, String errMsg) {
-                AppUserInfoUitl.getInstance().loginOut();
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.onError(errMsg);
-                }
-            }
-
-            @Override
-            public void next(GetUserInfoRes res) {
-                if (mView == null) {
-                    return;
-                }
-                mView.hideLoading();
-                if (TextUtils.equals("9999", res.errCode)) {
-                    AppUserInfoUitl.getInstance().saveUserInfo(res);
-                    mView.loginSuccess();
-                } else {
-                    AppUserInfoUitl.getInstance().loginOut();
                     mView.showMsg(res.errMsg);
                 }
             }
