@@ -2,11 +2,13 @@ package com.app.shanghai.metro.ui.user.login;
 
 import android.text.TextUtils;
 
+import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.base.BaseView;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.output.GetUserInfoRes;
+import com.app.shanghai.metro.output.LoginRes;
 import com.app.shanghai.metro.output.MobileVerifRes;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
@@ -19,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * What the presenters of the account screens share (password and SMS-code login, register, reset
- * password): asking for an SMS code, the countdown until another may be asked for, and fetching
- * the user info once a login has saved the token. The view gets the callbacks of {@link CodeView}
+ * password): asking for an SMS code, the countdown until another may be asked for, the answer of
+ * a login, and fetching the user info once a login has saved the token. The view gets the callbacks of {@link CodeView}
  * or {@link LoginView}, of the requests its screen makes.
  */
 public abstract class AccountPresenter<V extends BaseView> extends BasePresenter<V> {
@@ -110,6 +112,50 @@ public abstract class AccountPresenter<V extends BaseView> extends BasePresenter
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(countDown);
         addDisposable(countDown);
+    }
+
+    /**
+     * The answer of a password or SMS-code login. A risky account is refused; an ID still to be
+     * confirmed goes to the ID screen (told which login it finishes by source) with the token held
+     * unsaved until that screen has confirmed it and finishes the login itself; an accepted login
+     * saves the token and fetches the user info.
+     */
+    protected BaseSubscriber<LoginRes> loginSubscriber(final String source) {
+        return new BaseSubscriber<LoginRes>(mView.context()) {
+            @Override
+            public void onError(String errCode, String errMsg) {
+                if (mView != null) {
+                    mView.hideLoading();
+                    mView.onError(errMsg);
+                }
+            }
+
+            @Override
+            public void next(LoginRes res) {
+                if (mView == null) {
+                    return;
+                }
+                if (!TextUtils.equals("9999", res.errCode)) {
+                    mView.hideLoading();
+                    mView.showMsg(res.errMsg);
+                    return;
+                }
+                if (TextUtils.equals("reject", res.securityRes)) {
+                    mView.hideLoading();
+                    mView.onError("帐号存在风险，暂时无法登录");
+                } else if (TextUtils.equals("1", res.certBody)) {
+                    mView.hideLoading();
+                    AppUserInfoUitl.getInstance().authToken = res.authToken;
+                    NavigateManager.startConfimCerIdActivityAct(mView.context(), source);
+                } else if (TextUtils.equals("1", res.loginResultCode)) {
+                    AppUserInfoUitl.getInstance().saveAuthToken(res.authToken);
+                    getCustomerInfo();
+                } else {
+                    mView.hideLoading();
+                    mView.showMsg(res.errMsg);
+                }
+            }
+        };
     }
 
     /**

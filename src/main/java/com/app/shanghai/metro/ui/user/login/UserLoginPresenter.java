@@ -2,11 +2,9 @@ package com.app.shanghai.metro.ui.user.login;
 
 import android.text.TextUtils;
 
-import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.internal.PerActivity;
-import com.app.shanghai.metro.output.LoginRes;
 import com.app.shanghai.metro.output.QuickLoginRes;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
@@ -27,43 +25,7 @@ public class UserLoginPresenter extends UserLoginContract.Presenter {
     @Override
     public void userLogin(String mobile, String password) {
         mView.showLoading();
-        addDisposable(mDataService.userLoginPost(mobile, password, new BaseSubscriber<LoginRes>(mView.context()) {
-            @Override
-            public void onError(String errCode, String errMsg) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.onError(errMsg);
-                }
-            }
-
-            @Override
-            public void next(LoginRes res) {
-                if (mView == null) {
-                    return;
-                }
-                if (!TextUtils.equals("9999", res.errCode)) {
-                    mView.hideLoading();
-                    mView.showMsg(res.errMsg);
-                    return;
-                }
-                if (TextUtils.equals("reject", res.securityRes)) {
-                    mView.hideLoading();
-                    mView.onError("帐号存在风险，暂时无法登录");
-                } else if (TextUtils.equals("1", res.certBody)) {
-                    // The ID must be confirmed first. The token is held unsaved until the ID
-                    // screen has confirmed it and finishes the login itself.
-                    mView.hideLoading();
-                    AppUserInfoUitl.getInstance().authToken = res.authToken;
-                    NavigateManager.startConfimCerIdActivityAct(mView.context(), "userLogin");
-                } else if (TextUtils.equals("1", res.loginResultCode)) {
-                    AppUserInfoUitl.getInstance().saveAuthToken(res.authToken);
-                    getCustomerInfo();
-                } else {
-                    mView.hideLoading();
-                    mView.showMsg(res.errMsg);
-                }
-            }
-        }));
+        addDisposable(mDataService.userLoginPost(mobile, password, loginSubscriber("userLogin")));
     }
 
     /**

@@ -4,13 +4,10 @@ import login.verify.TimeLimitMapper;
 
 import android.text.TextUtils;
 
-import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.internal.PerActivity;
 import com.app.shanghai.metro.output.CertifyResultRes;
-import com.app.shanghai.metro.output.LoginRes;
-import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
 import javax.inject.Inject;
 
@@ -43,42 +40,7 @@ public class VerificationLoginPresenter extends VerificationLoginContract.Presen
     @Override
     public void loginByCode(String countryCode, String mobile, String captcha) {
         mView.showLoading();
-        addDisposable(mDataService.userLoginbycodePost(countryCode, mobile, captcha, new BaseSubscriber<LoginRes>(mView.context()) {
-            @Override
-            public void onError(String errCode, String errMsg) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.onError(errMsg);
-                }
-            }
-
-            @Override
-            public void next(LoginRes res) {
-                if (mView == null) {
-                    return;
-                }
-                if (!TextUtils.equals("9999", res.errCode)) {
-                    mView.hideLoading();
-                    mView.showMsg(res.errMsg);
-                    return;
-                }
-                if (TextUtils.equals("reject", res.securityRes)) {
-                    mView.hideLoading();
-                    mView.onError("帐号存在风险，暂时无法登录");
-                } else if (TextUtils.equals("1", res.certBody)) {
-                    // Held unsaved until the ID screen has confirmed it and finishes the login.
-                    mView.hideLoading();
-                    AppUserInfoUitl.getInstance().authToken = res.authToken;
-                    NavigateManager.startConfimCerIdActivityAct(mView.context(), "verificationLogin");
-                } else if (TextUtils.equals("1", res.loginResultCode)) {
-                    AppUserInfoUitl.getInstance().saveAuthToken(res.authToken);
-                    getCustomerInfo();
-                } else {
-                    mView.hideLoading();
-                    mView.showMsg(res.errMsg);
-                }
-            }
-        }));
+        addDisposable(mDataService.userLoginbycodePost(countryCode, mobile, captcha, loginSubscriber("verificationLogin")));
     }
 
     /**
