@@ -270,6 +270,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.DisposableSubscriber;
 
+import rx.bill.UserAssetsDateFormatter;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -770,7 +772,8 @@ public class DataService {
 
     public Disposable getUserAssetsFlowData(String curTime, int pageNo, String userId, DisposableSubscriber<UserAssetsFlowRes> subscriber) {
         final UserAssetsFlowReq request = sign(new UserAssetsFlowReq(curTime, pageNo, userId));
-        return DataService.<UserAssetsFlowRes>flowable(() -> mApi.metropayGetuserassetsflowGet(request), subscriber);
+        // Each record's month header (time, month) is worked out from its payDate.
+        return DataService.<UserAssetsFlowRes>flowable(() -> (UserAssetsFlowRes) UserAssetsDateFormatter.INSTANCE.apply(mApi.metropayGetuserassetsflowGet(request)), subscriber);
     }
 
     public Disposable getUserInfo(DisposableSubscriber<GetUserInfoRes> subscriber) {

@@ -36,9 +36,9 @@ public class MyWalletDetailActTest {
     public void shanghaiBillsAreGroupedByMonthAndOpenTheirDetail() {
         login("metropay");
         gateway.reply("metropayGetuserassetsflowGet", "{\"errCode\":\"9999\",\"userAssetsList\":["
-                + "{\"assetsFlowId\":\"F1\",\"orderType\":\"BALA_RECHAR\",\"orderTitle\":\"余额充值\",\"amount\":\"+50.00\",\"time\":\"2024-05\"},"
-                + "{\"assetsFlowId\":\"F2\",\"orderType\":\"TICK_CHAR\",\"orderTitle\":\"乘车\",\"amount\":\"-3.00\",\"time\":\"2024-05\"},"
-                + "{\"assetsFlowId\":\"F3\",\"orderType\":\"TICK_CHAR\",\"orderTitle\":\"乘车\",\"amount\":\"-4.00\",\"time\":\"2024-04\"}]}");
+                + "{\"assetsFlowId\":\"F1\",\"orderType\":\"BALA_RECHAR\",\"orderTitle\":\"余额充值\",\"amount\":\"+50.00\",\"payDate\":\"2024-05-20 08:01:00\"},"
+                + "{\"assetsFlowId\":\"F2\",\"orderType\":\"TICK_CHAR\",\"orderTitle\":\"乘车\",\"amount\":\"-3.00\",\"payDate\":\"2024-05-02 18:30:00\"},"
+                + "{\"assetsFlowId\":\"F3\",\"orderType\":\"TICK_CHAR\",\"orderTitle\":\"乘车\",\"amount\":\"-4.00\",\"payDate\":\"2024-04-30 09:00:00\"}]}");
         MyWalletDetailAct detail = bills(openWallet(), "", false);
 
         RecyclerView list = list(detail, R.id.recyclerView);
