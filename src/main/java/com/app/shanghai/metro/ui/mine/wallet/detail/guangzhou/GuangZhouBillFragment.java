@@ -4,50 +4,20 @@ import abc.helper.DialogHelper2;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.shanghai.library.refresh.BaseRefreshListener;
-import com.app.shanghai.library.refresh.PullToRefreshLayout;
-import com.app.shanghai.library.widget.HorizontalDivider;
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseFragment;
-import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.internal.components.DataServiceComponent;
-import com.app.shanghai.metro.output.AccrossBean;
+import com.app.shanghai.metro.ui.mine.wallet.detail.AcrossBillFragment;
 import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
-import com.app.shanghai.metro.utils.BigDecimalUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-
-import java.util.List;
-
-import javax.inject.Inject;
 
 /**
  * 广州乘车记录
- * Pulling down reloads from page 1, pulling up appends the next page.
  */
-public class GuangZhouBillFragment extends BaseFragment implements GuangZhouBillContact.View, BaseRefreshListener {
+public class GuangZhouBillFragment extends AcrossBillFragment {
 
-    @Inject
-    public GuangZhouBillPresenter mPresenter;
-
-    public LinearLayout mLlTop;
-    public TextView mTvHeadName;
-    public RecyclerView mRecyclerView;
-    public PullToRefreshLayout mPullToRefresh;
-
-    private BaseQuickAdapter<AccrossBean, BaseViewHolder> mAdapter;
-    /**
-     * pageNo is 1-based: refresh resets it to 1 and each loadMore adds one.
-     */
-    private int pageSize = 20, pageNo = 1;
-    private final String cityCode = CityCode.CityCodeGz.getCityCode();
+    public GuangZhouBillFragment() {
+        super(CityCode.CityCodeGz.getCityCode(), "单边行程补登");
+    }
 
     public static GuangZhouBillFragment newInstance(int flag) {
         Bundle args = DialogHelper2.createBundle("position", flag);
@@ -57,110 +27,19 @@ public class GuangZhouBillFragment extends BaseFragment implements GuangZhouBill
     }
 
     @Override
-    public int getContentLayout() {
-        return R.layout.fragment_shanghai_bill_list;
-    }
-
-    @Override
-    public void getBundle(Bundle bundle) {
-
-    }
-
-    @Override
     public void initInjector() {
         getComponent(DataServiceComponent.class).inject(this);
     }
 
     @Override
-    public BasePresenter setPresenter() {
-        mPresenter.attachView(this);
-        return mPresenter;
-    }
-
-    @Override
     public void initView(View view) {
-        mLlTop = view.findViewById(R.id.llTop);
-        mTvHeadName = view.findViewById(R.id.tvHeadName);
-        mRecyclerView = view.findViewById(R.id.recyclerView);
-        mPullToRefresh = view.findViewById(R.id.pullToRefresh);
-        view.findViewById(R.id.scrollNoticeView).setVisibility(View.GONE);
+        super.initView(view);
         // The head row leads to the one-sided trips that still need a station filled in.
-        mTvHeadName.setText("单边行程补登");
         mLlTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NavigateManager.startGuangZhouDanBianAct(mActivity);
             }
         });
-        mPullToRefresh.setCanRefresh(true);
-        mPullToRefresh.setRefreshListener(this);
-        mPullToRefresh.setCanLoadMore(true);
-    }
-
-    @Override
-    public void initData() {
-        // The adapter must exist before the first refresh, which clears it.
-        initAdapter();
-        mPullToRefresh.autoRefresh();
-    }
-
-    private void initAdapter() {
-        mAdapter = new BaseQuickAdapter<AccrossBean, BaseViewHolder>(R.layout.item_bill_view) {
-            @Override
-            public void convert(BaseViewHolder helper, AccrossBean item) {
-                // Types 1 and 3 are the entry, 2 and 4 the exit.
-                if (item.getAcrossInfoList() != null) {
-                    for (AccrossBean.AcrossInfoListBean info : item.getAcrossInfoList()) {
-                        if (info.getAcrossType() == 1 || info.getAcrossType() == 3) {
-                            helper.setText(R.id.txt_station_start, info.getStationName())
-                                    .setText(R.id.txt_date, info.getAcrossTime());
-                        } else if (info.getAcrossType() == 2 || info.getAcrossType() == 4) {
-                            helper.setText(R.id.txt_station_end, info.getStationName())
-                                    .setText(R.id.txt_time, getString(R.string.outStation) + "  " + info.getAcrossTime());
-                        }
-                    }
-                }
-                // The amount is in fen: "350" shows as "-3.50元".
-                try {
-                    helper.setText(R.id.txt_money, String.format("-%.2f", BigDecimalUtils.divide(Double.valueOf(item.getAmount()), 100))
-                            + getString(R.string.yuan));
-                } catch (NumberFormatException | NullPointerException e) {
-                    helper.setText(R.id.txt_money, "");
-                }
-            }
-        };
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new HorizontalDivider(mActivity));
-        mRecyclerView.setAdapter(mAdapter);
-    }
-
-    @Override
-    public void refresh() {
-        // Old rows go first, because each page is appended.
-        mAdapter.getData().clear();
-        mAdapter.notifyDataSetChanged();
-        pageNo = 1;
-        mPresenter.getOrderList(cityCode, pageSize, pageNo);
-    }
-
-    @Override
-    public void loadMore() {
-        mPresenter.getOrderList(cityCode, pageSize, ++pageNo);
-    }
-
-    @Override
-    public void showWalletDetailData(List<AccrossBean> list) {
-        if (list != null) {
-            mAdapter.addData(list);
-        }
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
     }
 }

@@ -6,12 +6,13 @@ import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.output.HFOrderDetail;
 import com.app.shanghai.metro.output.HFOrderRsp;
+import com.app.shanghai.metro.ui.mine.wallet.detail.RideOrderBillContact;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class HeFeiBillPresenter extends HeFeiBillContact.Presenter {
+public class HeFeiBillPresenter extends RideOrderBillContact.Presenter {
 
     private final DataService mDataService;
 

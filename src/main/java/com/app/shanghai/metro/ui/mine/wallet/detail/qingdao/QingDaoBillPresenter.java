@@ -6,12 +6,13 @@ import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.output.QDOrderModel;
 import com.app.shanghai.metro.output.QDOrderListRsp;
+import com.app.shanghai.metro.ui.mine.wallet.detail.RideOrderBillContact;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class QingDaoBillPresenter extends QingDaoBillContact.Presenter {
+public class QingDaoBillPresenter extends RideOrderBillContact.Presenter {
 
     private final DataService mDataService;
 

@@ -6,12 +6,13 @@ import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.output.SzBillDetail;
 import com.app.shanghai.metro.output.SzBillRsp;
+import com.app.shanghai.metro.ui.mine.wallet.detail.RideOrderBillContact;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class SuZhouBillPresenter extends SuZhouBillContact.Presenter {
+public class SuZhouBillPresenter extends RideOrderBillContact.Presenter {
 
     private final DataService mDataService;
 

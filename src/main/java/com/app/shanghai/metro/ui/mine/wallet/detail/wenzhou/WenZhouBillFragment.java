@@ -3,46 +3,18 @@ package com.app.shanghai.metro.ui.mine.wallet.detail.wenzhou;
 import abc.helper.DialogHelper2;
 
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.shanghai.library.refresh.BaseRefreshListener;
-import com.app.shanghai.library.refresh.PullToRefreshLayout;
-import com.app.shanghai.library.widget.HorizontalDivider;
-import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseFragment;
-import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.internal.components.DataServiceComponent;
-import com.app.shanghai.metro.output.WZTravelData;
-import com.app.shanghai.metro.utils.BigDecimalUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.inject.Inject;
+import com.app.shanghai.metro.ui.mine.wallet.detail.RideOrderBillFragment;
 
 /**
  * 温州乘车账单
- * Pulling down reloads from page 1, pulling up appends the next page.
  */
-public class WenZhouBillFragment extends BaseFragment implements WenZhouBillContact.View, BaseRefreshListener {
+public class WenZhouBillFragment extends RideOrderBillFragment {
 
-    @Inject
-    public WenZhouBillPresenter mPresenter;
-
-    public TextView mTvHeadName;
-    public RecyclerView mRecyclerView;
-    public PullToRefreshLayout mPullToRefresh;
-
-    private BaseQuickAdapter<WZTravelData, BaseViewHolder> mAdapter;
-    private int pageIndex = 1;
-    private int pageSize = 20;
+    public WenZhouBillFragment() {
+        super("温州乘车记录");
+    }
 
     public static WenZhouBillFragment newInstance(int flag) {
         Bundle args = DialogHelper2.createBundle("position", flag);
@@ -52,99 +24,7 @@ public class WenZhouBillFragment extends BaseFragment implements WenZhouBillCont
     }
 
     @Override
-    public int getContentLayout() {
-        return R.layout.fragment_shanghai_bill_list;
-    }
-
-    @Override
-    public void getBundle(Bundle bundle) {
-
-    }
-
-    @Override
     public void initInjector() {
         getComponent(DataServiceComponent.class).inject(this);
-    }
-
-    @Override
-    public BasePresenter setPresenter() {
-        mPresenter.attachView(this);
-        return mPresenter;
-    }
-
-    @Override
-    public void initView(View view) {
-        mTvHeadName = view.findViewById(R.id.tvHeadName);
-        mRecyclerView = view.findViewById(R.id.recyclerView);
-        mPullToRefresh = view.findViewById(R.id.pullToRefresh);
-        view.findViewById(R.id.scrollNoticeView).setVisibility(View.GONE);
-        mTvHeadName.setText("温州乘车记录");
-        mPullToRefresh.setCanRefresh(true);
-        mPullToRefresh.setRefreshListener(this);
-        mPullToRefresh.setCanLoadMore(true);
-    }
-
-    @Override
-    public void initData() {
-        mAdapter = new BaseQuickAdapter<WZTravelData, BaseViewHolder>(R.layout.item_bill_view, new ArrayList<>()) {
-            @Override
-            public void convert(BaseViewHolder helper, WZTravelData item) {
-                helper.setText(R.id.txt_station_start, item.inStationName)
-                        .setText(R.id.txt_station_end, item.outStationName)
-                        .setText(R.id.txt_date, item.inStationTime)
-                        .setText(R.id.txt_time, getString(R.string.outStation) + "  " + (item.outStationTime == null ? "" : item.outStationTime))
-                        .setText(R.id.txt_money, money(item.payRealAmount));
-            }
-        };
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new HorizontalDivider(mActivity));
-        mRecyclerView.setAdapter(mAdapter);
-        mPullToRefresh.autoRefresh();
-    }
-
-    /**
-     * The amount is in fen: "350" shows as "-3.50元"; an empty or unreadable amount shows "".
-     */
-    private String money(String fen) {
-        if (TextUtils.isEmpty(fen)) {
-            return "";
-        }
-        try {
-            return String.format("-%.2f", BigDecimalUtils.divide(Double.valueOf(fen), 100)) + getString(R.string.yuan);
-        } catch (NumberFormatException e) {
-            return "";
-        }
-    }
-
-    @Override
-    public void refresh() {
-        pageIndex = 1;
-        mPresenter.getBillList(pageIndex + "", pageSize + "", true);
-    }
-
-    @Override
-    public void loadMore() {
-        pageIndex++;
-        mPresenter.getBillList(pageIndex + "", pageSize + "", false);
-    }
-
-    @Override
-    public void showBillList(List<WZTravelData> list, boolean isClear) {
-        if (isClear) {
-            mAdapter.setNewData(list);
-        } else {
-            mAdapter.addData(list);
-        }
-        // A short page means there is nothing more to load.
-        mPullToRefresh.setCanLoadMore(list.size() >= pageSize);
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
     }
 }

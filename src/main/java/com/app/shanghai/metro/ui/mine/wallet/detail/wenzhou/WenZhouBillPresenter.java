@@ -6,12 +6,13 @@ import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.output.WZTravelData;
 import com.app.shanghai.metro.output.WZBillInquireRsp;
+import com.app.shanghai.metro.ui.mine.wallet.detail.RideOrderBillContact;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class WenZhouBillPresenter extends WenZhouBillContact.Presenter {
+public class WenZhouBillPresenter extends RideOrderBillContact.Presenter {
 
     private final DataService mDataService;
 

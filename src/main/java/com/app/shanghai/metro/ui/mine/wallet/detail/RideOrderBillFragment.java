@@ -1,0 +1,141 @@
+package com.app.shanghai.metro.ui.mine.wallet.detail;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.shanghai.library.refresh.BaseRefreshListener;
+import com.app.shanghai.library.refresh.PullToRefreshLayout;
+import com.app.shanghai.library.widget.HorizontalDivider;
+import com.app.shanghai.metro.R;
+import com.app.shanghai.metro.base.BaseFragment;
+import com.app.shanghai.metro.base.BasePresenter;
+import com.app.shanghai.metro.output.RideOrderModel;
+import com.app.shanghai.metro.utils.BigDecimalUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Ride orders of a city whose bills come from the gateway, under a head row with the city's
+ * name. Pulling down reloads from page 1, pulling up appends the next page. The city fragments
+ * only name the city; their presenters ask the city's operation.
+ */
+public abstract class RideOrderBillFragment extends BaseFragment implements RideOrderBillContact.View, BaseRefreshListener {
+
+    @Inject
+    public RideOrderBillContact.Presenter mPresenter;
+
+    public TextView mTvHeadName;
+    public RecyclerView mRecyclerView;
+    public PullToRefreshLayout mPullToRefresh;
+
+    private BaseQuickAdapter<RideOrderModel, BaseViewHolder> mAdapter;
+    private int pageIndex = 1;
+    private int pageSize = 20;
+    private final String headName;
+
+    protected RideOrderBillFragment(String headName) {
+        this.headName = headName;
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.fragment_shanghai_bill_list;
+    }
+
+    @Override
+    public void getBundle(Bundle bundle) {
+
+    }
+
+    @Override
+    public BasePresenter setPresenter() {
+        mPresenter.attachView(this);
+        return mPresenter;
+    }
+
+    @Override
+    public void initView(View view) {
+        mTvHeadName = view.findViewById(R.id.tvHeadName);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mPullToRefresh = view.findViewById(R.id.pullToRefresh);
+        view.findViewById(R.id.scrollNoticeView).setVisibility(View.GONE);
+        mTvHeadName.setText(headName);
+        mPullToRefresh.setCanRefresh(true);
+        mPullToRefresh.setRefreshListener(this);
+        mPullToRefresh.setCanLoadMore(true);
+    }
+
+    @Override
+    public void initData() {
+        mAdapter = new BaseQuickAdapter<RideOrderModel, BaseViewHolder>(R.layout.item_bill_view, new ArrayList<>()) {
+            @Override
+            public void convert(BaseViewHolder helper, RideOrderModel item) {
+                helper.setText(R.id.txt_station_start, item.inStationName)
+                        .setText(R.id.txt_station_end, item.outStationName)
+                        .setText(R.id.txt_date, item.inStationTime)
+                        .setText(R.id.txt_time, getString(R.string.outStation) + "  " + (item.outStationTime == null ? "" : item.outStationTime))
+                        .setText(R.id.txt_money, money(item.payRealAmount));
+            }
+        };
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+        mRecyclerView.addItemDecoration(new HorizontalDivider(mActivity));
+        mRecyclerView.setAdapter(mAdapter);
+        mPullToRefresh.autoRefresh();
+    }
+
+    /**
+     * The amount is in fen: "350" shows as "-3.50元"; an empty or unreadable amount shows "".
+     */
+    private String money(String fen) {
+        if (TextUtils.isEmpty(fen)) {
+            return "";
+        }
+        try {
+            return String.format("-%.2f", BigDecimalUtils.divide(Double.valueOf(fen), 100)) + getString(R.string.yuan);
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    @Override
+    public void refresh() {
+        pageIndex = 1;
+        mPresenter.getBillList(pageIndex + "", pageSize + "", true);
+    }
+
+    @Override
+    public void loadMore() {
+        pageIndex++;
+        mPresenter.getBillList(pageIndex + "", pageSize + "", false);
+    }
+
+    @Override
+    public void showBillList(List<? extends RideOrderModel> list, boolean isClear) {
+        if (isClear) {
+            mAdapter.setNewData(new ArrayList<RideOrderModel>(list));
+        } else {
+            mAdapter.addData(list);
+        }
+        // A short page means there is nothing more to load.
+        mPullToRefresh.setCanLoadMore(list.size() >= pageSize);
+        mPullToRefresh.finishLoadMore();
+        mPullToRefresh.finishRefresh();
+    }
+
+    @Override
+    public void onError(String msg) {
+        showToast(msg);
+        mPullToRefresh.finishLoadMore();
+        mPullToRefresh.finishRefresh();
+    }
+}
