@@ -11,6 +11,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.base.BaseSubscriber;
+import com.app.shanghai.metro.base.ResponseData;
 import com.app.shanghai.metro.bean.AuthResult;
 import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.internal.PerActivity;
@@ -65,25 +66,10 @@ public class StationDetailsPresenter extends StationDetailsContract.Presenter {
     public void collectStation(String stationUrl, String stationId, String stationName, String formartterType) {
         mView.showLoading();
         addDisposable(mDataService.collectionStation(formartterType, COLLECT_TYPE_STATION, stationName, stationId, stationUrl,
-                new BaseSubscriber<collectStationRes>(mView.context()) {
+                new StepSubscriber<collectStationRes>(true) {
                     @Override
-                    public void onError(String code, String msg) {
-                        if (mView != null) {
-                            mView.hideLoading();
-                            mView.showMsg(msg);
-                        }
-                    }
-
-                    @Override
-                    public void next(collectStationRes res) {
-                        if (mView != null) {
-                            mView.hideLoading();
-                            if (TextUtils.equals("9999", res.errCode)) {
-                                mView.collectStationSuccess();
-                            } else {
-                                mView.showMsg(res.errMsg);
-                            }
-                        }
+                    void success(collectStationRes res) {
+                        mView.collectStationSuccess();
                     }
                 }));
     }
@@ -158,24 +144,11 @@ public class StationDetailsPresenter extends StationDetailsContract.Presenter {
 
     @Override
     public void getAliPayQuickLoginSign() {
-        addDisposable(mDataService.getAlipayQuickLoginSign(new BaseSubscriber<AlipayQuickLoginSignRes>(mView.context()) {
+        addDisposable(mDataService.getAlipayQuickLoginSign(new StepSubscriber<AlipayQuickLoginSignRes>(false) {
             @Override
-            public void onError(String code, String msg) {
-                if (mView != null) {
-                    mView.showMsg(msg);
-                }
-            }
-
-            @Override
-            public void next(AlipayQuickLoginSignRes res) {
-                if (mView != null) {
-                    if (TextUtils.equals("9999", res.errCode)) {
-                        mAliPaySign = res.sign;
-                        mView.getAliPayQuickSignSuccess();
-                    } else {
-                        mView.showMsg(res.errMsg);
-                    }
-                }
+            void success(AlipayQuickLoginSignRes res) {
+                mAliPaySign = res.sign;
+                mView.getAliPayQuickSignSuccess();
             }
         }));
     }
@@ -213,23 +186,10 @@ public class StationDetailsPresenter extends StationDetailsContract.Presenter {
 
     @Override
     public void userParseAuthCode(String customerId) {
-        addDisposable(mDataService.userParseAuthCode(mAuthCode, customerId, "alipay", new BaseSubscriber<commonRes>(mView.context()) {
+        addDisposable(mDataService.userParseAuthCode(mAuthCode, customerId, "alipay", new StepSubscriber<commonRes>(false) {
             @Override
-            public void onError(String code, String msg) {
-                if (mView != null) {
-                    mView.showMsg(msg);
-                }
-            }
-
-            @Override
-            public void next(commonRes res) {
-                if (mView != null) {
-                    if (TextUtils.equals("9999", res.errCode)) {
-                        mView.userParseAuthCodeSuccess();
-                    } else {
-                        mView.showMsg(res.errMsg);
-                    }
-                }
+            void success(commonRes res) {
+                mView.userParseAuthCodeSuccess();
             }
         }));
     }
@@ -237,25 +197,10 @@ public class StationDetailsPresenter extends StationDetailsContract.Presenter {
     @Override
     public void deleteCollection(String collectionID, String stationId) {
         mView.showLoading();
-        addDisposable(mDataService.deleteCollection(COLLECT_TYPE_STATION, collectionID, "0", new BaseSubscriber<collectStationRes>(mView.context()) {
+        addDisposable(mDataService.deleteCollection(COLLECT_TYPE_STATION, collectionID, "0", new StepSubscriber<collectStationRes>(true) {
             @Override
-            public void onError(String code, String msg) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.showMsg(msg);
-                }
-            }
-
-            @Override
-            public void next(collectStationRes res) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (TextUtils.equals("9999", res.errCode)) {
-                        mView.deleteStationSuccess();
-                    } else {
-                        mView.showMsg(res.errMsg);
-                    }
-                }
+            void success(collectStationRes res) {
+                mView.deleteStationSuccess();
             }
         }));
     }
@@ -285,25 +230,15 @@ public class StationDetailsPresenter extends StationDetailsContract.Presenter {
     @Override
     public void getDiscountApplyItem(Discount item) {
         mView.showLoading();
-        addDisposable(mDataService.getDiscountInfo(item.itemId, item.shopId, new BaseSubscriber<commonRes>(mView.context()) {
+        addDisposable(mDataService.getDiscountInfo(item.itemId, item.shopId, new StepSubscriber<commonRes>(true) {
             @Override
-            public void onError(String code, String msg) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    mView.showMsg(msg);
-                }
+            void success(commonRes res) {
+                mView.getDiscountItemSuccess();
             }
 
             @Override
-            public void next(commonRes res) {
-                if (mView != null) {
-                    mView.hideLoading();
-                    if (TextUtils.equals("9999", res.errCode)) {
-                        mView.getDiscountItemSuccess();
-                    } else {
-                        mView.getDiscountItemFailed(res.errCode, res.errMsg);
-                    }
-                }
+            void failed(commonRes res) {
+                mView.getDiscountItemFailed(res.errCode, res.errMsg);
             }
         }));
     }
@@ -412,5 +347,52 @@ public class StationDetailsPresenter extends StationDetailsContract.Presenter {
                 }
             }
         }));
+    }
+
+    /**
+     * The answer of a step that shows a failure's message: with loading, the loading shown for
+     * the step is hidden first; "9999" goes to success, another answer to failed.
+     */
+    private abstract class StepSubscriber<T extends ResponseData> extends BaseSubscriber<T> {
+
+        private final boolean mLoading;
+
+        StepSubscriber(boolean loading) {
+            super(mView.context());
+            mLoading = loading;
+        }
+
+        abstract void success(T res);
+
+        /**
+         * Shows the answer's message.
+         */
+        void failed(T res) {
+            mView.showMsg(res.errMsg);
+        }
+
+        @Override
+        public void onError(String code, String msg) {
+            if (mView != null) {
+                if (mLoading) {
+                    mView.hideLoading();
+                }
+                mView.showMsg(msg);
+            }
+        }
+
+        @Override
+        public void next(T res) {
+            if (mView != null) {
+                if (mLoading) {
+                    mView.hideLoading();
+                }
+                if (TextUtils.equals("9999", res.errCode)) {
+                    success(res);
+                } else {
+                    failed(res);
+                }
+            }
+        }
     }
 }

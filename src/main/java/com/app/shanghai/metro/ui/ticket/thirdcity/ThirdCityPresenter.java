@@ -198,6 +198,14 @@ public class ThirdCityPresenter extends ThirdCityContract.Presenter {
     }
 
     /**
+     * 乘车码（互联互通）: the code of the merchant's organisation from the interconnection SDK; the
+     * cities that get their code elsewhere override this.
+     */
+    public void getQrCode(QrMarchant merchant) {
+        getInterconnectionQrCode(orgIdOf(merchant));
+    }
+
+    /**
      * UnionPay cities: the code is drawn only once the card is bound ("-4"); before that the page
      * offers opening.
      */

@@ -52,6 +52,10 @@ public abstract class ThirdCityTicketFragment extends BaseFragment<ThirdCityPres
 
     public static final String ARG_MERCHANT = "qrMarchant";
     private static final long BANNER_TURNING_MS = 4000;
+    /**
+     * Time a tap on the code must wait for the one before it, where the city gives a reset.
+     */
+    private static final long QR_CLICK_INTERVAL_MS = 3000;
 
     public ImageView imgScanCode;
     public View layScan;
@@ -99,20 +103,37 @@ public abstract class ThirdCityTicketFragment extends BaseFragment<ThirdCityPres
     private boolean mBannerTurns;
 
     /**
+     * Set while a tap on the code waits out QR_CLICK_INTERVAL_MS; cleared by the posted reset.
+     */
+    public boolean bool;
+
+    /**
      * The presenter of the city, already injected.
      */
     protected abstract ThirdCityPresenter presenter();
 
     /**
      * Starts (or restarts) the city's code; called whenever the page shows and on a tap on the
-     * code.
+     * code. By default the presenter's code for the city shown.
      */
-    protected abstract void loadQrCode();
+    protected void loadQrCode() {
+        presenter().getQrCode(mQrMarchant);
+    }
 
     /**
      * Stops the city's code refresh while the page is hidden.
      */
-    protected abstract void stopQrCode();
+    protected void stopQrCode() {
+        // The interconnection SDK keeps refreshing the code itself; nothing runs here while hidden.
+    }
+
+    /**
+     * The task that clears {@link #bool} once a tap on the code has waited out
+     * QR_CLICK_INTERVAL_MS; null (the default) lets every tap through.
+     */
+    protected Runnable qrClickReset() {
+        return null;
+    }
 
     protected abstract OnItemClickListener bannerItemClickListener(List<BannerAd> banners);
 
@@ -250,10 +271,21 @@ public abstract class ThirdCityTicketFragment extends BaseFragment<ThirdCityPres
     }
 
     /**
-     * A tap on the code asks for a new one.
+     * A tap on the code asks for a new one; where the city gives a reset, a tap while the one
+     * before waits it out does nothing.
      */
     protected void onQrCodeClick() {
+        Runnable reset = qrClickReset();
+        if (reset == null) {
+            loadQrCode();
+            return;
+        }
+        if (bool) {
+            return;
+        }
+        bool = true;
         loadQrCode();
+        imgScanCode.postDelayed(reset, QR_CLICK_INTERVAL_MS);
     }
 
     /**

@@ -30,6 +30,7 @@ import com.app.shanghai.metro.ui.mine.wallet.detail.billdetail.BillDetailAct;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,7 +43,8 @@ import javax.inject.Inject;
 /**
  * 上海乘车账单
  * The account flow of the user, one page at a time, under a header per month, with the bill
- * banners on top. A row opens the bill detail.
+ * banners on top. A row opens the bill detail. The family ticket page
+ * ({@link ShanghaiBillFuKaFragment}) is this page with its own rows.
  */
 public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetailContact.View, BaseRefreshListener {
 
@@ -52,6 +54,10 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
     public RecyclerView mRecyclerView;
     public PullToRefreshLayout mPullToRefresh;
 
+    /**
+     * The adapter the list shows, from {@link #initAdapter()}; the banners go on top of it.
+     */
+    private BaseQuickAdapter<?, BaseViewHolder> mListAdapter;
     private BaseMultiItemQuickAdapter<PinnedHeaderEntity<UserAssetsFlowModel>, BaseViewHolder> mAdapter;
     private ConvenientBanner<String> convenientBanner;
 
@@ -101,26 +107,21 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
         mPullToRefresh.setCanRefresh(true);
         mPullToRefresh.setCanLoadMore(true);
         mPullToRefresh.setRefreshListener(this);
-        initAdapter();
+        mListAdapter = initAdapter();
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+        mRecyclerView.setAdapter(mListAdapter);
     }
 
-    private void initAdapter() {
-        mAdapter = new BaseMultiItemQuickAdapter<PinnedHeaderEntity<UserAssetsFlowModel>, BaseViewHolder>(new ArrayList<>()) {
-            {
-                addItemType(1, R.layout.item_bill_month_header);
-                addItemType(2, R.layout.item_shanghai_bill);
-            }
-
+    /**
+     * The rows of the list: the account flow; a row opens the bill detail.
+     */
+    protected BaseQuickAdapter<?, BaseViewHolder> initAdapter() {
+        mAdapter = new BillAdapter<UserAssetsFlowModel>() {
             @Override
-            public void convert(BaseViewHolder helper, PinnedHeaderEntity<UserAssetsFlowModel> item) {
-                if (item.getItemType() == 1) {
-                    helper.setText(R.id.tvMonth, item.getPinnedHeaderName());
-                } else {
-                    UserAssetsFlowModel model = item.getData();
-                    helper.setText(R.id.tvTitle, model.orderTitle)
-                            .setText(R.id.tvTime, model.payDate)
-                            .setText(R.id.tvAmount, model.amount);
-                }
+            void convertBill(BaseViewHolder helper, UserAssetsFlowModel model) {
+                helper.setText(R.id.tvTitle, model.orderTitle)
+                        .setText(R.id.tvTime, model.payDate)
+                        .setText(R.id.tvAmount, model.amount);
             }
         };
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -134,8 +135,7 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
                 }
             }
         });
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        mRecyclerView.setAdapter(mAdapter);
+        return mAdapter;
     }
 
     @Override
@@ -158,8 +158,14 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
 
     @Override
     public void showWalletDetailData(List<PinnedHeaderEntity<UserAssetsFlowModel>> data) {
-        // The presenter hands back the whole list held so far, so it replaces the rows.
-        mAdapter.setNewData(new ArrayList<>(data));
+        showRows(mAdapter, data);
+    }
+
+    /**
+     * The presenter hands back the whole list held so far, so it replaces the rows; the pull ends.
+     */
+    <T> void showRows(BaseQuickAdapter<T, BaseViewHolder> adapter, List<T> data) {
+        adapter.setNewData(new ArrayList<>(data));
         mPullToRefresh.finishRefresh();
         mPullToRefresh.finishLoadMore();
     }
@@ -182,7 +188,7 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
             convenientBanner = new ConvenientBanner<>(mActivity);
             convenientBanner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     DimenUtils.dp2px(mActivity, 100)));
-            mAdapter.addHeaderView(convenientBanner);
+            mListAdapter.addHeaderView(convenientBanner);
         }
         convenientBanner.setPages(new CBViewHolderCreator<NetworkImageViewHolder>() {
             @Override
@@ -191,9 +197,16 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
             }
         }, picList).setPageIndicator(new int[]{R.drawable.banner_normal, R.drawable.banner_position})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .setOnItemClickListener(new ShanghaiBillBannerClickListener(this, data))
+                .setOnItemClickListener(bannerClickListener(data))
                 .setCanLoop(picList.size() > 1);
         convenientBanner.startTurning(3000);
+    }
+
+    /**
+     * What a tap on a bill banner does.
+     */
+    protected OnItemClickListener bannerClickListener(List<BannerAd> data) {
+        return new ShanghaiBillBannerClickListener(this, data);
     }
 
     @Override
@@ -216,6 +229,30 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
         super.onPause();
         if (convenientBanner != null) {
             convenientBanner.stopTurning();
+        }
+    }
+
+    /**
+     * A month header (type 1) above the bills (type 2) of that month; a bill row shows what
+     * convertBill puts in it.
+     */
+    abstract static class BillAdapter<T> extends BaseMultiItemQuickAdapter<PinnedHeaderEntity<T>, BaseViewHolder> {
+
+        BillAdapter() {
+            super(new ArrayList<>());
+            addItemType(1, R.layout.item_bill_month_header);
+            addItemType(2, R.layout.item_shanghai_bill);
+        }
+
+        abstract void convertBill(BaseViewHolder helper, T bill);
+
+        @Override
+        public void convert(BaseViewHolder helper, PinnedHeaderEntity<T> item) {
+            if (item.getItemType() == 1) {
+                helper.setText(R.id.tvMonth, item.getPinnedHeaderName());
+            } else {
+                convertBill(helper, item.getData());
+            }
         }
     }
 }

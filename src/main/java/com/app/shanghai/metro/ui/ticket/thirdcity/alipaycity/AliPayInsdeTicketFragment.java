@@ -24,18 +24,8 @@ import javax.inject.Inject;
  */
 public class AliPayInsdeTicketFragment extends ThirdCityTicketFragment {
 
-    /**
-     * Time a tap on the code must wait for the one before it.
-     */
-    private static final long QR_CLICK_INTERVAL_MS = 3000;
-
     @Inject
     public AliPayInsdeTicketPresenter mPresenter;
-
-    /**
-     * Set while a tap on the code waits out QR_CLICK_INTERVAL_MS; cleared by the posted reset.
-     */
-    public boolean bool;
 
     @Override
     protected ThirdCityPresenter presenter() {
@@ -48,23 +38,8 @@ public class AliPayInsdeTicketFragment extends ThirdCityTicketFragment {
     }
 
     @Override
-    protected void loadQrCode() {
-        mPresenter.getQrCode(mQrMarchant);
-    }
-
-    @Override
-    protected void stopQrCode() {
-        // The interconnection SDK keeps refreshing the code itself; nothing runs here while hidden.
-    }
-
-    @Override
-    protected void onQrCodeClick() {
-        if (bool) {
-            return;
-        }
-        bool = true;
-        super.onQrCodeClick();
-        imgScanCode.postDelayed(new ResetFlagTask(this), QR_CLICK_INTERVAL_MS);
+    protected Runnable qrClickReset() {
+        return new ResetFlagTask(this);
     }
 
     @Override

@@ -38,16 +38,6 @@ public class ChongQingTicketFragment extends ThirdCityTicketFragment {
     }
 
     @Override
-    protected void loadQrCode() {
-        mPresenter.getQrCode(mQrMarchant);
-    }
-
-    @Override
-    protected void stopQrCode() {
-        // The interconnection SDK keeps refreshing the code itself; nothing runs here while hidden.
-    }
-
-    @Override
     protected OnItemClickListener bannerItemClickListener(List<BannerAd> banners) {
         return new ChongQingBannerItemClick(this, banners);
     }

@@ -1,7 +1,6 @@
 package com.app.shanghai.metro.ui.ticket.thirdcity.nanjing;
 
 import com.app.shanghai.metro.data.DataService;
-import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityPresenter;
 
 
@@ -15,12 +14,5 @@ public class NanJingTicketPresenter extends ThirdCityPresenter {
     @Inject
     public NanJingTicketPresenter(DataService dataService) {
         super(dataService);
-    }
-
-    /**
-     * 乘车码（互联互通）
-     */
-    public void getQrCode(QrMarchant merchant) {
-        getInterconnectionQrCode(orgIdOf(merchant));
     }
 }

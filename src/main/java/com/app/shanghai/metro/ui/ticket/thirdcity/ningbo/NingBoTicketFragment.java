@@ -24,18 +24,8 @@ import javax.inject.Inject;
  */
 public class NingBoTicketFragment extends ThirdCityTicketFragment {
 
-    /**
-     * Time a tap on the code must wait for the one before it.
-     */
-    private static final long QR_CLICK_INTERVAL_MS = 3000;
-
     @Inject
     public NingBoTicketPresenter mPresenter;
-
-    /**
-     * Set while a tap on the code waits out QR_CLICK_INTERVAL_MS; cleared by the posted reset.
-     */
-    public boolean bool;
 
     @Override
     protected ThirdCityPresenter presenter() {
@@ -58,13 +48,8 @@ public class NingBoTicketFragment extends ThirdCityTicketFragment {
     }
 
     @Override
-    protected void onQrCodeClick() {
-        if (bool) {
-            return;
-        }
-        bool = true;
-        super.onQrCodeClick();
-        imgScanCode.postDelayed(new NingBoResetFlagRunnable(this), QR_CLICK_INTERVAL_MS);
+    protected Runnable qrClickReset() {
+        return new NingBoResetFlagRunnable(this);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.app.shanghai.metro.ui.ticket.thirdcity.xuzhou;
 
 import com.app.shanghai.metro.data.DataService;
-import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityPresenter;
 
 
@@ -15,12 +14,5 @@ public class XuZhouTicketPresenter extends ThirdCityPresenter {
     @Inject
     public XuZhouTicketPresenter(DataService dataService) {
         super(dataService);
-    }
-
-    /**
-     * 乘车码（互联互通）
-     */
-    public void getQrCode(QrMarchant merchant) {
-        getInterconnectionQrCode(orgIdOf(merchant));
     }
 }
