@@ -65,6 +65,7 @@ import com.app.shanghai.metro.output.QrCodeModel;
 import com.app.shanghai.metro.output.QrMarchant;
 import com.app.shanghai.metro.output.StationModel;
 import com.app.shanghai.metro.output.StationSimpleRsp;
+import com.app.shanghai.metro.output.TravelRecordModel;
 import com.app.shanghai.metro.output.UQrCodeRes;
 import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.mine.wallet.MyWalletAct;
@@ -553,6 +554,14 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
     }
 
     /**
+     * The code of a family card or a day ticket.
+     */
+    private void showCode(FamilyQrCodeModel code) {
+        showCode(buildQrContent(code.metroUid, code.accountToken, code.dataMac, code.channelMac, code.extendMac, code.activeTime),
+                code.remark, code.refreshInterval);
+    }
+
+    /**
      * The ride data of a code as one text: the reply's token and check values (those present, in
      * this order), then the time the code was drawn, so each refresh draws a new code.
      */
@@ -576,9 +585,10 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
     private void openStationScreen(boolean in) {
         Bundle bundle = new Bundle();
         TravelFlowUploadModel lastIn = RidingRecordDao.getLastIn(mActivity);
-        String stationName = lastIn != null ? lastIn.stationName : tvStName.getText().toString();
-        bundle.putString("stName", stationName);
-        bundle.putString("stationId", stationName);
+        // The exited screen names the out side of the last record; the record's gate numbers are the ids.
+        TravelRecordModel out = RidingRecordDao.getNearestOutName(mActivity);
+        bundle.putString("stName", !in ? out.outStationName : lastIn != null ? lastIn.stationName : tvStName.getText().toString());
+        bundle.putString("stationId", !in ? out.outNumber : lastIn != null ? lastIn.gateNumber : "");
         mHandler.post(in ? new InSuccessRunnable(this, bundle) : new OutSuccessRunnable(this, bundle));
     }
 
@@ -900,6 +910,7 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
         if (isShow) {
             showGuide();
         }
+        mPresenter.getSkinList();
     }
 
     @Override
@@ -914,22 +925,21 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
         }
         showSuccessToast(getString(R.string.ticket_pay_type_changed));
         mPresenter.getTravelConfig();
-        mPresenter.getSkinList();
         mPresenter.checkUserStatus();
     }
 
     @Override
     public void getQrCodeInfoFuKaSuccess(FamilyQrCodeModel qrCodeModel) {
         showNickName();
-        showCode(buildQrContent(qrCodeModel.metroUid, qrCodeModel.accountToken, qrCodeModel.dataMac, qrCodeModel.channelMac,
-                qrCodeModel.extendMac, qrCodeModel.activeTime), qrCodeModel.remark, qrCodeModel.refreshInterval);
+        showCode(qrCodeModel);
     }
 
     @Override
     public void getQrCodeInfoDaySuccess(FamilyQrCodeModel qrCodeModel) {
         showLvBoVisiible();
-        showCode(buildQrContent(qrCodeModel.metroUid, qrCodeModel.accountToken, qrCodeModel.dataMac, qrCodeModel.channelMac,
-                qrCodeModel.extendMac, qrCodeModel.activeTime), qrCodeModel.remark, qrCodeModel.refreshInterval);
+        tvOneDayTips.setText(R.string.ticket_day_in_use);
+        tvOneDayTips.setOnClickListener(null);
+        showCode(qrCodeModel);
     }
 
     @Override

@@ -6,6 +6,8 @@ import app.ticket.listener.TickBannerLoader;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.amap.api.location.AMapLocation;
+import com.app.shanghai.library.utils.DateUtils;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.base.BaseObserverNoLoading;
@@ -34,6 +36,7 @@ import com.app.shanghai.metro.output.StationSimpleResponse;
 import com.app.shanghai.metro.output.TravelConfigResp;
 import com.app.shanghai.metro.output.UQrCodeRes;
 import com.app.shanghai.metro.output.commonRes;
+import com.app.shanghai.metro.service.LocationService;
 import com.app.shanghai.metro.utils.AppBaseInfoUtil;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 import com.app.shanghai.metro.utils.SharePreferenceUtils;
@@ -135,7 +138,7 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
                     return;
                 }
                 if (!TextUtils.equals("9999", res.errCode)) {
-                    mView.showError(mView.context().getString(R.string.ticket_load_failed), res.errMsg, mView.context().getString(R.string.ticket_retry));
+                    showLoadError(res.errMsg);
                     return;
                 }
                 // The local choices (card index, nickname) survive the refresh.
@@ -157,9 +160,7 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
 
             @Override
             public void onError(String errCode, String errMsg) {
-                if (mView != null) {
-                    mView.showError(mView.context().getString(R.string.ticket_load_failed), errMsg, mView.context().getString(R.string.ticket_retry));
-                }
+                showLoadError(errMsg);
             }
         }));
     }
@@ -181,18 +182,23 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
         }
     }
 
+    /**
+     * The code could not be had: the reason, and a retry.
+     */
+    private void showLoadError(String reason) {
+        if (mView != null) {
+            mView.showError(mView.context().getString(R.string.ticket_load_failed), reason, mView.context().getString(R.string.ticket_retry));
+        }
+    }
+
     @Override
     public void getQrCodeInfo(String mCurIcCardNo, String memberId, String codeId, String qrCodeType) {
-        requestQrCode(mCurIcCardNo, memberId, codeId, qrCodeType);
+        getMainQrCodeInfo(mCurIcCardNo, memberId, codeId, qrCodeType);
     }
 
     @Override
     public void getMainQrCodeInfo(String mCurIcCardNo, String memberId, String codeId, String qrCodeType) {
-        requestQrCode(mCurIcCardNo, memberId, codeId, qrCodeType);
-    }
-
-    private void requestQrCode(String icCardNo, String memberId, String codeId, String qrCodeType) {
-        mDataService.metropayGetqrcodePost(icCardNo, memberId, codeId, qrCodeType, new BaseObserverNoLoading<UQrCodeRes>(mView) {
+        mDataService.metropayGetqrcodePost(mCurIcCardNo, memberId, codeId, qrCodeType, new BaseObserverNoLoading<UQrCodeRes>(mView) {
             @Override
             public void next(UQrCodeRes rsp) {
                 if (mView == null) {
@@ -208,61 +214,53 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
 
             @Override
             public void onError(String code, String message) {
-                if (mView != null) {
-                    mView.showError(mView.context().getString(R.string.ticket_load_failed), message, mView.context().getString(R.string.ticket_retry));
-                }
+                showLoadError(message);
             }
         });
     }
 
     @Override
     public void getFukaQrCodeInfo(int version, String current_pos_id) {
-        mDataService.familyticketGetqrcodePost(version, current_pos_id, new BaseObserverNoLoading<FamilyQrCodeRsp>(mView) {
-            @Override
-            public void next(FamilyQrCodeRsp rsp) {
-                if (mView == null) {
-                    return;
-                }
-                if (TextUtils.equals("9999", rsp.errCode) && rsp.data != null) {
-                    mView.getQrCodeInfoFuKaSuccess(rsp.data);
-                    mView.showQrCode();
-                } else {
-                    mView.showError(mView.context().getString(R.string.ticket_load_failed), rsp.errMsg, mView.context().getString(R.string.ticket_retry));
-                }
-            }
-
-            @Override
-            public void onError(String code, String message) {
-                if (mView != null) {
-                    mView.showError(mView.context().getString(R.string.ticket_load_failed), message, mView.context().getString(R.string.ticket_retry));
-                }
-            }
-        });
+        mDataService.familyticketGetqrcodePost(version, current_pos_id, new CardCodeObserver(false));
     }
 
     @Override
     public void getDayCardQrCodeInfo(String azdId) {
-        mDataService.dayticketGetqrcodePost(azdId, new BaseObserverNoLoading<FamilyQrCodeRsp>(mView) {
-            @Override
-            public void next(FamilyQrCodeRsp rsp) {
-                if (mView == null) {
-                    return;
-                }
-                if (TextUtils.equals("9999", rsp.errCode) && rsp.data != null) {
-                    mView.getQrCodeInfoDaySuccess(rsp.data);
-                    mView.showQrCode();
-                } else {
-                    mView.showError(mView.context().getString(R.string.ticket_load_failed), rsp.errMsg, mView.context().getString(R.string.ticket_retry));
-                }
-            }
+        mDataService.dayticketGetqrcodePost(azdId, new CardCodeObserver(true));
+    }
 
-            @Override
-            public void onError(String code, String message) {
-                if (mView != null) {
-                    mView.showError(mView.context().getString(R.string.ticket_load_failed), message, mView.context().getString(R.string.ticket_retry));
-                }
+    /**
+     * The reply with the code of a family card or (day true) of a day ticket.
+     */
+    private class CardCodeObserver extends BaseObserverNoLoading<FamilyQrCodeRsp> {
+        private final boolean mDay;
+
+        CardCodeObserver(boolean day) {
+            super(mView);
+            mDay = day;
+        }
+
+        @Override
+        public void next(FamilyQrCodeRsp rsp) {
+            if (mView == null) {
+                return;
             }
-        });
+            if (TextUtils.equals("9999", rsp.errCode) && rsp.data != null) {
+                if (mDay) {
+                    mView.getQrCodeInfoDaySuccess(rsp.data);
+                } else {
+                    mView.getQrCodeInfoFuKaSuccess(rsp.data);
+                }
+                mView.showQrCode();
+            } else {
+                showLoadError(rsp.errMsg);
+            }
+        }
+
+        @Override
+        public void onError(String code, String message) {
+            showLoadError(message);
+        }
     }
 
     /**
@@ -399,12 +397,32 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
                     }
                 }
                 mView.showNewCityTips(String.valueOf(open));
+                new LocationService().getLocationInfo(mView.context(), location -> offerLocatedCity(location, list));
             }
 
             @Override
             public void onError(String code, String message) {
             }
         });
+    }
+
+    /**
+     * As on the city pages: the opened city the user is in, unless it is Shanghai ("021", this
+     * page), is offered once a day.
+     */
+    private void offerLocatedCity(AMapLocation location, List<QrMarchant> list) {
+        String code = location != null ? location.getCityCode() : null;
+        String today = DateUtils.getCurrentDate("yyyy-MM-dd");
+        if (mView == null || TextUtils.isEmpty(code) || "021".equals(code) || today.equals(SharePreferenceUtils.getString("currentTime"))) {
+            return;
+        }
+        for (QrMarchant merchant : list) {
+            if (code.equals(merchant.cityId)) {
+                mView.showChangeDialog(merchant);
+                SharePreferenceUtils.putString("currentTime", today);
+                return;
+            }
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.app.shanghai.metro.ui.ticket;
 
+import static com.app.shanghai.metro.testing.TripTestKit.mainTab;
+import static com.app.shanghai.metro.testing.TripTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,16 +10,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
+import com.app.shanghai.metro.database.RidingRecordDao;
+import com.app.shanghai.metro.output.GetUserInfoRes;
+import com.app.shanghai.metro.output.TravelRecordModel;
+import com.app.shanghai.metro.service.LocationService;
 import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.user.login.UserLoginActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
+import com.app.shanghai.metro.widget.SwitchCityDialog;
+import com.shmetro.library.SHQRCode128;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The ride-code tab (tabIndex 2 of the main screen): the code the gateway's reply gives, or what
@@ -48,13 +63,12 @@ public class TicketFragmentNewTest {
 
     @Test
     public void showsTheCodeOfTheReply() {
-        AppUserInfoUitl.getInstance().saveAuthToken("token");
-        gateway.reply("userGetuserinfoGet", USER_OPENED);
         gateway.reply("metropayGetqrcodePost", "{\"errCode\":\"9999\",\"metroUid\":\"U1\",\"accountToken\":\"T1\",\"refreshInterval\":\"60\","
                 + "\"remark\":\"请对准闸机扫码\",\"qrButtonModel\":{\"title\":\"余额不足\",\"mention\":\"请先充值\","
                 + "\"qrCodeButtonModel\":{\"buttonName\":\"去充值\"}}}");
+        gateway.reply("advbannerGetwechatskinlistGet", "{\"errCode\":\"9999\",\"data\":[{}]}");
 
-        MainActivity main = openTicketTab();
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.layScan).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.layOpen).getVisibility());
@@ -62,11 +76,58 @@ public class TicketFragmentNewTest {
         assertEquals("请对准闸机扫码", text(main, R.id.tvQrRemark));
         assertEquals("余额不足", text(main, R.id.tvNoticeTitle));
         assertEquals("去充值", text(main, R.id.tvNoticeHandle));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvChoseSkin).getVisibility());
+    }
+
+    @Test
+    public void exitScreenNamesTheExitStation() {
+        SHQRCode128.cloudBomRefresh(null, "", 1, "13800000000", 1, "systemsubw");
+        RidingRecordDao.saveRidingRecord(RuntimeEnvironment.getApplication(), ride("1", "01000000", "人民广场", "0111"));
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
+        RidingRecordDao.saveRidingRecord(main, ride("2", "10000000", "徐家汇", "0920"));
+        SHQRCode128.cloudBomRefresh(null, "", 2, "13800000000", 1, "systemsubw");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Bundle exit = shadowOf(main).getNextStartedActivity().getBundleExtra(NavigateManager.EXTRA_BUNDLE);
+        assertEquals("徐家汇", exit.getString("stName"));
+        assertEquals("0920", exit.getString("stationId"));
+    }
+
+    @Test
+    public void activatedDayTicketDropsTheActivationTip() {
+        AppUserInfoUitl.getInstance().saveUserInfo(new GetUserInfoRes());
+        AppUserInfoUitl.getInstance().saveCurrentQrCodeIndex(AppUserInfoUitl.INDEX_ONE_DAY);
+        gateway.reply("dayticketRecordlistPost", "{\"errCode\":\"9999\",\"suspending\":[{\"cardName\":\"一日票\"}]}")
+                .reply("dayticketActivePost", "{\"errCode\":\"9999\",\"accountToken\":\"T1\"}")
+                .reply("dayticketGetqrcodePost", "{\"errCode\":\"9999\",\"data\":{}}");
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView tips = main.findViewById(R.id.tvOneDayTips);
+        assertEquals("正在使用日票乘车", tips.getText().toString());
+        assertFalse(tips.hasOnClickListeners());
+    }
+
+    @Test
+    public void offersTheOpenedCityTheRiderIsIn() {
+        // a fix in Qingdao, cached for the next lookup
+        new LocationService().mLocationListener.onLocationChanged(new AMapLocation(new Location("gps")) {
+            @Override
+            public String getCityCode() {
+                return "0532";
+            }
+        });
+        gateway.reply("interconnectGetmerchantlistGet", "{\"errCode\":\"9999\",\"data\":[{\"cityId\":\"0532\",\"cityName\":\"青岛\"}]}");
+
+        mainTab(MainActivity.TAB_TICKET);
+
+        assertEquals("检测到您当前位于青岛", ((SwitchCityDialog) ShadowDialog.getLatestDialog()).tvTips1.getText().toString());
     }
 
     @Test
     public void signedOutUserIsOfferedTheLogin() {
-        MainActivity main = openTicketTab();
+        MainActivity main = mainTab(MainActivity.TAB_TICKET);
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.layOpen).getVisibility());
         assertEquals("登录后即可使用乘车码", text(main, R.id.tvOpenTip));
@@ -79,7 +140,7 @@ public class TicketFragmentNewTest {
         AppUserInfoUitl.getInstance().saveAuthToken("token");
         gateway.reply("userGetuserinfoGet", "{\"errCode\":\"2009\",\"errMsg\":\"登录已失效\"}");
 
-        MainActivity main = openTicketTab();
+        MainActivity main = mainTab(MainActivity.TAB_TICKET);
 
         assertFalse(AppUserInfoUitl.getInstance().isLogin());
         assertEquals("登录后即可使用乘车码", text(main, R.id.tvOpenTip));
@@ -91,7 +152,7 @@ public class TicketFragmentNewTest {
         AppUserInfoUitl.getInstance().saveAuthToken("token");
         gateway.reply("userGetuserinfoGet", "{\"errCode\":\"9999\",\"isCertBody\":\"1\",\"isOpenMetropay\":\"0\"}");
 
-        MainActivity main = openTicketTab();
+        MainActivity main = mainTab(MainActivity.TAB_TICKET);
 
         assertEquals("开通乘车码后即可扫码进站", text(main, R.id.tvOpenTip));
         main.findViewById(R.id.tvOpenRiding).performClick();
@@ -101,11 +162,9 @@ public class TicketFragmentNewTest {
 
     @Test
     public void refusedCodeShowsTheReasonAndRetries() {
-        AppUserInfoUitl.getInstance().saveAuthToken("token");
-        gateway.reply("userGetuserinfoGet", USER_OPENED);
         gateway.reply("metropayGetqrcodePost", "{\"errCode\":\"3004\",\"errMsg\":\"账户状态异常\"}");
 
-        MainActivity main = openTicketTab();
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
 
         assertEquals(View.GONE, main.findViewById(R.id.layScan).getVisibility());
         assertEquals("乘车码加载失败\n账户状态异常", text(main, R.id.tvOpenTip));
@@ -135,14 +194,13 @@ public class TicketFragmentNewTest {
         assertEquals(asked + 1, gateway.bodies("metropayGetqrcodePost").size());
     }
 
-    private static MainActivity openTicketTab() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tabIndex", 2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+    private static TravelRecordModel ride(String serialNo, String mark, String station, String gate) {
+        TravelRecordModel ride = new TravelRecordModel();
+        ride.mobile = "13800000000";
+        ride.serialNo = serialNo;
+        ride.mark = mark;
+        ride.inStationName = ride.outStationName = station;
+        ride.inNumber = ride.outNumber = gate;
+        return ride;
     }
 }
