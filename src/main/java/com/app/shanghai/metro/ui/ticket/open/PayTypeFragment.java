@@ -272,7 +272,7 @@ public class PayTypeFragment extends BaseFragment implements PayTypeContact.View
         switch (view.getId()) {
             case R.id.tvSubmit:
                 if (mAmounts != null) {
-                    mPresenter.createRechargePledgeOrder(mAmounts.amount);
+                    mPresenter.createRechargePledgeOrder(mAmounts.configId);
                 }
                 break;
             case R.id.tvToRiding:

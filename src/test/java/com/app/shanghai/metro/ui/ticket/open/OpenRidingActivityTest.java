@@ -48,7 +48,7 @@ public class OpenRidingActivityTest {
                 .reply("payconfigGettraveltypelistGet", "{\"errCode\":\"9999\",\"travelTypeList\":["
                         + "{\"code\":\"CREDIT\",\"configName\":\"先乘车后付费\",\"statusCode\":\"HANDLING\",\"statusLabel\":\"签约处理中\"},"
                         + "{\"code\":\"DEPOSIT\",\"configName\":\"押金乘车\"}]}")
-                .reply("payconfigAmountslistGet", "{\"errCode\":\"9999\",\"amountsList\":[{\"amount\":\"20\",\"configDesc\":\"押金可退\"}]}")
+                .reply("payconfigAmountslistGet", "{\"errCode\":\"9999\",\"amountsList\":[{\"configId\":\"D1\",\"amount\":\"20\",\"configDesc\":\"押金可退\"}]}")
                 .reply("metropayCreatetradePost", "{\"errCode\":\"9999\",\"orderStr\":\"app_id=YOUR_APP_ID&biz_content=x\"}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("tabIndex", 2)).setup().get();
@@ -78,7 +78,7 @@ public class OpenRidingActivityTest {
 
         activity.findViewById(R.id.tvSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(gateway.bodies("metropayCreatetradePost").get(0).contains("\"20\""));
+        assertTrue(gateway.bodies("metropayCreatetradePost").get(0).contains("\"amountsConfigId\":\"D1\""));
         assertEquals(activity.getString(R.string.pay_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.successLayout).getVisibility());
     }
