@@ -53,7 +53,8 @@ public class ThridOpenRidingPresenter extends ThridOpenRidingContact.Presenter {
 
     /**
      * Refreshes both steps: after coming back from Alipay (isToQuery) the signing result is
-     * queried first, then the credit status and the merchant's open state are read.
+     * queried first and an unfinished signing is told when the answer arrives, then the credit
+     * status and the merchant's open state are read.
      */
     public void checkStepOneStatus(String mechId, boolean isCerditPay, boolean isToQuery) {
         if (mView == null) {
@@ -67,7 +68,7 @@ public class ThridOpenRidingPresenter extends ThridOpenRidingContact.Presenter {
                 public void onError(String code, String msg) {
                     if (mView != null) {
                         mView.hideLoading();
-                        mView.authTimeOut(msg);
+                        mView.showMsg(msg);
                         checkOpenStatus(mechId);
                     }
                 }
@@ -77,7 +78,7 @@ public class ThridOpenRidingPresenter extends ThridOpenRidingContact.Presenter {
                     if (mView != null) {
                         mView.hideLoading();
                         if (!TextUtils.equals("9999", res.errCode)) {
-                            mView.authTimeOut(res.errMsg);
+                            mView.showMsg(res.errMsg);
                         }
                         checkOpenStatus(mechId);
                     }
@@ -126,6 +127,10 @@ public class ThridOpenRidingPresenter extends ThridOpenRidingContact.Presenter {
                     }
                 }
                 mView.setStepIndicatorData(signed);
+                if (signed) {
+                    // Signed: the button goes to the city's confirm screen.
+                    mView.setStepIndicatorDataXiaMen(true);
+                }
             }
         }));
     }

@@ -23,12 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Opening another city's riding (Nanjing, as the city sheet starts it): without credit signing
- * the authorization is confirmed and Alipay is asked to sign, which needs the Alipay app; once
- * signed, the city's card is opened at once.
+ * the authorization is confirmed and Alipay is asked to sign, which needs the Alipay app, and an
+ * unfinished signing is told on return; once signed, the city's card is opened after its
+ * authorization page is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThridOpenRidingActivityTest {
@@ -47,7 +53,8 @@ public class ThridOpenRidingActivityTest {
         gateway.reply("payconfigGettraveltypelistGet", "{\"errCode\":\"9999\",\"travelTypeList\":["
                         + "{\"code\":\"CREDIT\",\"statusCode\":\"NOT_SIGNED\",\"creditAuthLink\":\"sign%3D1\"}]}")
                 .reply("metropayOpenaccountPost", "{\"errCode\":\"9999\"}");
-        ThridOpenRidingActivity activity = start();
+        ActivityController<ThridOpenRidingActivity> controller = start();
+        ThridOpenRidingActivity activity = controller.get();
         activity.tvOpenRiding.performClick();
         Intent sure = shadowOf(activity).getNextStartedActivity();
         assertEquals(OpenSureActivity.class.getName(), sure.getComponent().getClassName());
@@ -60,14 +67,25 @@ public class ThridOpenRidingActivityTest {
         // No Alipay app here: the user is asked to install it.
         assertEquals(activity.getString(R.string.load_alipay_app),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMsg)).getText().toString());
+
+        // Back from Alipay: the signing result arrives after the screen has resumed.
+        gateway.reply("metropayQueryalipaycreditsignresultGet", "{\"errCode\":\"4001\",\"errMsg\":\"签约未完成\"}");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        controller.pause().resume();
+        io.triggerActions();
+        assertEquals("签约未完成", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void signedUserOpensCityCardAndLeaves() {
         gateway.reply("payconfigGettraveltypelistGet", "{\"errCode\":\"9999\",\"travelTypeList\":[{\"code\":\"CREDIT\",\"statusCode\":\"SIGNED\"}]}")
                 .reply("interconnectOpencardNewGet", "{\"errCode\":\"9999\"}");
-        ThridOpenRidingActivity activity = start();
+        ThridOpenRidingActivity activity = start().get();
         activity.tvOpenRiding.performClick();
+        Intent sure = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OpenThirdSureActivity.class.getName(), sure.getComponent().getClassName());
+        Robolectric.buildActivity(OpenThirdSureActivity.class, sure).setup().get().tvSure.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(gateway.bodies("interconnectOpencardNewGet").get(0).contains("100010"));
         assertEquals(activity.getString(R.string.receive_experience), activity.tvOpenRiding.getText().toString());
@@ -76,13 +94,13 @@ public class ThridOpenRidingActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    private static ThridOpenRidingActivity start() {
+    private static ActivityController<ThridOpenRidingActivity> start() {
         QrMarchant nanjing = new QrMarchant();
         nanjing.merchantId = "100010";
         NavigateManager.startThridOpenRidingAct(RuntimeEnvironment.getApplication(), nanjing);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ThridOpenRidingActivity activity = Robolectric.buildActivity(ThridOpenRidingActivity.class, intent).setup().get();
+        ActivityController<ThridOpenRidingActivity> controller = Robolectric.buildActivity(ThridOpenRidingActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 }
