@@ -50,6 +50,8 @@ public class PaySetOtherCityActivityTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("苏州支付方式", text(list, 0));
         assertEquals("兰州支付方式", text(list, 2));
+        // The row has no pay status of its own to show.
+        assertEquals("", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvPayStatus)).getText().toString());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent city = shadowOf(activity).getNextStartedActivity();

@@ -63,7 +63,7 @@ public class UnSubscribeActivityTest {
         click(reason, R.id.btnCommit);
         UnSubscribeEnsureActivity ensure = next(reason, UnSubscribeEnsureActivity.class);
         click(ensure, R.id.btnNext);
-        assertEquals("您有未退还的押金，请先退还后再注销。", dialogText(R.id.tvMsg));
+        assertEquals("您的亲情卡正在使用中，请先关闭后再注销。", dialogText(R.id.tvMsg));
         assertTrue(gateway.bodies("metroaccountLogoutapplyPost").isEmpty());
 
         gateway.reply("familyticketGetstatusPost", "{\"errCode\":\"9999\",\"state\":false}");

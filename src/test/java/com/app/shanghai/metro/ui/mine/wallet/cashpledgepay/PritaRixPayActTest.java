@@ -1,5 +1,6 @@
 package com.app.shanghai.metro.ui.mine.wallet.cashpledgepay;
 
+import static com.app.shanghai.metro.testing.Screens.dialogText;
 import static com.app.shanghai.metro.ui.mine.wallet.WalletSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
 
 import org.junit.Rule;
@@ -40,6 +42,7 @@ public class PritaRixPayActTest {
         assertEquals("30", pay.mTvRechargeValue.getText().toString());
         pay.mTvSubmit.performClick();
         idle();
+        assertEquals("暂不退还", dialogText(R.id.tvCancel));
         confirmDialog();
         assertEquals(1, gateway.bodies("metropayRefunddepositPost").size());
         assertTrue(pay.isFinishing());

@@ -40,6 +40,8 @@ public class MyWalletDetailActTest {
                 + "{\"assetsFlowId\":\"F2\",\"orderType\":\"TICK_CHAR\",\"orderTitle\":\"乘车\",\"amount\":\"-3.00\",\"payDate\":\"2024-05-02 18:30:00\"},"
                 + "{\"assetsFlowId\":\"F3\",\"orderType\":\"TICK_CHAR\",\"orderTitle\":\"乘车\",\"amount\":\"-4.00\",\"payDate\":\"2024-04-30 09:00:00\"}]}");
         MyWalletDetailAct detail = bills(openWallet(), "", false);
+        // No invoice bar: its actions belong to the Beijing ride menu.
+        assertEquals(null, detail.findViewById(R.id.tvFaPiao));
 
         RecyclerView list = list(detail, R.id.recyclerView);
         assertEquals(5, list.getAdapter().getItemCount());
