@@ -22,6 +22,7 @@ import com.app.shanghai.metro.data.DataService;
 import com.app.shanghai.metro.input.DayticketBuyPostReq;
 import com.app.shanghai.metro.output.DayTicketBuyRsp;
 import com.app.shanghai.metro.ui.mine.wallet.ticketcard.buydetail.DayTicketDetailActivity;
+import com.app.shanghai.metro.utils.BigDecimalUtils;
 import com.app.shanghai.metro.utils.JsonUtil;
 import com.app.shanghai.metro.utils.ServiceErrorHandel;
 import com.app.shanghai.metro.utils.StringUtils;
@@ -88,7 +89,8 @@ public class DayTicketBuyActivity extends BaseActivity implements BaseView, View
             req = new DayticketBuyPostReq();
         }
         tvName.setText(req.name);
-        tvPrice.setText(req.depict);
+        // depict is the price in fen, shown in yuan as on the product page.
+        tvPrice.setText(String.format("%.2f", BigDecimalUtils.divide(Double.valueOf(req.depict).doubleValue(), 100)));
         tvPayType.setText(payTypeName(req.metroPayType));
         if (!TextUtils.isEmpty(req.imgUrl)) {
             ImageLoaderUtils.display(this, ivCard, req.imgUrl);

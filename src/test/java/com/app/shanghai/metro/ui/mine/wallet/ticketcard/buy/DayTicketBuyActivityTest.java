@@ -38,6 +38,7 @@ public class DayTicketBuyActivityTest {
         gateway.reply("dayticketBuyPost", "{\"errCode\":\"9999\",\"orderStr\":\"app_id=YOUR_APP_ID&biz_content=day\"}");
         DayTicketBuyActivity buy = openPurchase();
         assertEquals("一日票", buy.tvName.getText().toString());
+        assertEquals("18.00", buy.tvPrice.getText().toString());
         assertEquals("支付宝", buy.tvPayType.getText().toString());
         assertFalse(buy.tvBuy.isEnabled());
 
