@@ -176,7 +176,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoContract.V
         }
         ArrayList<ImageItem> images = new ArrayList<>();
         images.add(item);
-        ImageLoaderUtils.display(this, mImgUserHead, item.path);
+        // The new avatar shows once it is saved: the profile is then read again.
         // The nickname and gender go along unchanged, in the presenter's customerVo and
         // customerUserDto positions.
         String nickName = mCustomerInfo != null ? mCustomerInfo.nickname : mTvNickName.getText().toString();

@@ -11,6 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -86,5 +91,28 @@ public class UserInfoActivityTest {
         clickInDialog(R.id.tvSure);
         assertFalse(AppUserInfoUitl.getInstance().isLogin());
         next(info, MainActivity.class);
+    }
+
+    @Test
+    public void avatarIsNotShownWhenItsUploadFails() {
+        gateway.reply("userGetuserinfoGet", "{\"errCode\":\"9999\",\"nickname\":\"小李\"}");
+        gateway.reply("ossGetststokenGet", "{\"errCode\":\"5000\"}");
+        UserInfoActivity info = open();
+        Intent camera = ImagePickHelper.cameraIntent();
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera";
+        cameraApp.activityInfo.name = "camera.Take";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(camera, cameraApp);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(info, R.id.layUserHead);
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lvSelect)).performItemClick(0);
+        Screens.idle();
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, Activity.RESULT_OK, photo);
+        Screens.idle();
+        assertEquals(info.getString(R.string.headimageisuploadedpleasetryagain), toast());
+        // No picture was ever put into the avatar view (an image load tags the view).
+        assertEquals(null, info.mImgUserHead.getTag());
     }
 }
