@@ -86,7 +86,7 @@ public class StationRemindService {
             Intent mIntent = new Intent(context, MainActivity.class);
             // Request code 0 with FLAG_UPDATE_CURRENT means every reminder reuses one
             // PendingIntent.
-            PendingIntent contextIntent = PendingIntent.getActivity(context, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent contextIntent = PendingIntent.getActivity(context, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // notificationHelper and context are set only by startRemind.
             if (null != notificationHelper)

@@ -81,7 +81,7 @@ public class TrainRemindService {
             Intent intent = new Intent(context, MainActivity.class);
             // Request code 0 with FLAG_UPDATE_CURRENT makes every reminder reuse one PendingIntent
             // instead of creating another.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // notificationHelper exists only after startRemind. Without it the notification is
             // skipped but the event is still posted.
             if (notificationHelper != null)
