@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Looper;
 
 import com.app.shanghai.metro.spmodel.TrainRemindModel;
 import com.app.shanghai.metro.testing.GatewayRule;
+import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.utils.SharePreferenceUtils;
 
 import org.junit.Before;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPendingIntent;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -55,6 +58,7 @@ public class StationRemindServiceTest {
         tick(10);
         assertEquals(1, notifications().size());
         assertTrue(text(0).contains("陕西南路"));
+        assertTapOpensHome();
 
         trainAt("陕西南路", "常熟路");
         tick(10);
@@ -80,6 +84,7 @@ public class StationRemindServiceTest {
         tick(10);
         assertEquals(1, notifications().size());
         assertTrue(text(0).contains("常熟路"));
+        assertTapOpensHome();
         assertNull(SharePreferenceUtils.getObject("trainRemindModel", TrainRemindModel.class));
         assertEquals(2, gateway.bodies("runtimeGettrainbylineGet").size());
     }
@@ -105,6 +110,13 @@ public class StationRemindServiceTest {
 
     private List<Notification> notifications() {
         return shadowOf((NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** A tap opens home through the one PendingIntent every reminder updates, with no mutability flag (target 30). */
+    private void assertTapOpensHome() {
+        ShadowPendingIntent tap = shadowOf(notifications().get(0).contentIntent);
+        assertEquals(MainActivity.class.getName(), tap.getSavedIntent().getComponent().getClassName());
+        assertEquals(PendingIntent.FLAG_UPDATE_CURRENT, tap.getFlags());
     }
 
     private String text(int index) {
