@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.rx.ThrottleIoMainFlowableTransformer;
 
+import com.alibaba.fastjson.JSON;
 import com.alipay.mobile.common.rpc.RpcException;
 import com.alipay.mobile.framework.LauncherApplicationAgent;
 import com.alipay.mobile.framework.service.annotation.OperationType;
@@ -258,6 +259,7 @@ import com.app.shanghai.metro.output.LoginRes;
 import com.app.shanghai.metro.output.SuggestionKindListRes;
 import com.app.shanghai.metro.utils.AppBaseInfoUtil;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
+import com.ucitychina.iafc.intercon.InterconSdk;
 import com.ucitychina.iafc.intercon.Model.RequestResultModel;
 import com.ucitychina.iafc.intercon.Model.ResultInterconModel;
 import com.ucitychina.iafc.intercon.QRCode;
@@ -267,6 +269,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.DisposableSubscriber;
 
@@ -293,9 +296,6 @@ import java.util.concurrent.Callable;
  * </ul>
  */
 public class DataService {
-
-    /** The interconnection SDK answers with this code when it can't be reached. */
-    private static final int INTERCONNECTION_UNAVAILABLE = 3000;
 
     /** The RpcService the app's CommonInterceptor has been added to (once per process). */
     private static RpcService sInterceptedRpcService;
@@ -1391,73 +1391,88 @@ public class DataService {
     // ---- interconnection (cross-city ride QR) SDK ----
 
     /**
-     * The interconnection operations belong to the partner's cross-city QR SDK, whose service
-     * can't be reached from this app: each ends in the observer's onError with
-     * INTERCONNECTION_UNAVAILABLE and a message for the user.
+     * The interconnection operations are the partner's cross-city QR SDK's (InterconSdk): each
+     * hands its arguments to the SDK and passes the SDK's answer (given on the main thread) to the
+     * observer, converted to the observer's type, or its failure as an RpcException with the
+     * SDK's code and message.
      */
-    private static <T> void interconnectionUnavailable(Observer<T> observer) {
-        DataService.<T>observable(() -> {
-            throw new RpcException(INTERCONNECTION_UNAVAILABLE, "互联互通服务暂不可用，请稍后再试");
-        }).subscribe(observer);
+    private static <A, T> InterconSdk.Callback<A> interconnectionAnswer(Observer<T> observer, Function<A, T> convert) {
+        return new InterconSdk.Callback<A>() {
+            @Override
+            public void onSuccess(A answer) {
+                Observable.fromCallable(() -> convert.apply(answer)).subscribe(observer);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                Observable.<T>error(new RpcException(code, message)).subscribe(observer);
+            }
+        };
+    }
+
+    private static <T> InterconSdk.Callback<T> interconnectionAnswer(Observer<T> observer) {
+        return interconnectionAnswer(observer, answer -> answer);
     }
 
     /** 初始化互联互通 SDK，成功时回传 accessToken。 */
     public void interconnectionInit(Context context, String appId, Observer<String> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.init(context, appId, interconnectionAnswer(observer));
     }
 
     /** 机构公告。 */
     public void interconnectionGetAnnouncement(Context context, String orgId, Observer<String> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.getAnnouncement(context, orgId, interconnectionAnswer(observer));
     }
 
     /** 用户在机构的注册信息。 */
     public void interconnectionGetRegInfo(Context context, String orgId, Observer<OrgBean> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.getRegInfo(context, orgId, interconnectionAnswer(observer, json -> JSON.parseObject(json, OrgBean.class)));
     }
 
     /** 乘车码页用的注册信息（含 targetUserID）。 */
     public void interconnectionGetRegInfoTick(Context context, String orgId, Observer<OrgBean> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.getRegInfoTick(context, orgId, interconnectionAnswer(observer, json -> JSON.parseObject(json, OrgBean.class)));
     }
 
     /** 用户是否已在机构注册并绑定支付方式。 */
     public void interconnectionGetRegInfoIsBind(Context context, String orgId, Observer<Boolean> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.getRegInfoIsBind(context, orgId, interconnectionAnswer(observer));
     }
 
     /** 在机构注册用户，回传查询注册结果用的 txHash。 */
     public void interconnectionStartUserReg(Context context, String orgId, Observer<UserRegBean> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.startUserReg(context, orgId, interconnectionAnswer(observer, json -> JSON.parseObject(json, UserRegBean.class)));
     }
 
     /** 以 txHash 查询注册结果。 */
     public void interconnectionQueryRegInfo(Context context, String txHash, String orgId, Observer<OrgBean> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.queryRegInfo(context, txHash, orgId, interconnectionAnswer(observer, json -> JSON.parseObject(json, OrgBean.class)));
     }
 
     /** 机构支持的支付渠道。 */
     public void interconnectionGetPayList(Context context, String orgId, String userId, Observer<List<PayBean>> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.getPayList(context, orgId, userId, interconnectionAnswer(observer, json -> JSON.parseArray(json, PayBean.class)));
     }
 
     /** 签约支付渠道，签约完成后回到 returnScheme。 */
     public void interconnectionPayContact(Context context, String orgId, String userId, String payChannel, String payInfoId,
                                           String payType, String returnScheme, String cardType,
                                           Observer<ResultInterconModel> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.payContact(context, orgId, userId, payChannel, payInfoId, payType, returnScheme, cardType,
+                interconnectionAnswer(observer));
     }
 
     /** 查询签约结果。 */
     public void interconnectionQueryPayContactSuccess(Context context, String payChannel, String payType, String payInfoId,
                                                       String orgId, String userId, Observer<RequestResultModel> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.queryPayContactSuccess(context, payChannel, payType, payInfoId, orgId, userId, interconnectionAnswer(observer));
     }
 
     /** 分页查询跨城乘车订单。 */
     public void interconnectionGetAcrossOrderList(Context context, String orgId, String userId, int pageSize, int pageNo,
                                                   Observer<List<AccrossBean>> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.getAcrossOrderList(context, orgId, userId, pageSize, pageNo,
+                interconnectionAnswer(observer, json -> JSON.parseArray(json, AccrossBean.class)));
     }
 
     /**
@@ -1465,8 +1480,9 @@ public class DataService {
      */
     public void interconnectionGetQRCode(Context context, String orgId, String returnScheme, QRCode.GetQrCodeListener listener,
                                          Observer<QRCode> observer) {
-        interconnectionUnavailable(observer);
+        InterconSdk.getQRCode(context, orgId, returnScheme, listener, interconnectionAnswer(observer));
     }
+
     public Disposable userLoginPost(String mobile, String password, DisposableSubscriber<LoginRes> subscriber) {
         final AccountReq request = sign(new AccountReq(null, mobile, password, null));
         return DataService.<LoginRes>flowable(() -> mApi.userLoginPost(request), subscriber);

@@ -42,9 +42,11 @@ public class XuZhouTicketFragmentTest {
 
         page.tvQrCodeTip.setText("");
         page.imgScanCode.performClick();
+        idle();
         assertEquals(failed, text(page, R.id.tvQrCodeTip));
         page.tvQrCodeTip.setText("");
         page.imgScanCode.performClick();
+        idle();
         assertEquals("", text(page, R.id.tvQrCodeTip));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
