@@ -13,7 +13,6 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_NOENOUGHSATELLITES = 13;
 
     private int mErrorCode = LOCATION_SUCCESS;
-    private String mErrorInfo = "success";
     private String mCityCode = "";
     private String mAddress = "";
     private String mPoiName = "";
@@ -24,18 +23,13 @@ public class AMapLocation extends Location {
     }
 
     /** A failed fix. */
-    public AMapLocation(int errorCode, String errorInfo) {
+    public AMapLocation(int errorCode) {
         super("lbs");
         mErrorCode = errorCode;
-        mErrorInfo = errorInfo;
     }
 
     public int getErrorCode() {
         return mErrorCode;
-    }
-
-    public String getErrorInfo() {
-        return mErrorInfo;
     }
 
     public String getCityCode() {

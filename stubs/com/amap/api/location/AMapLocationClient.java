@@ -37,7 +37,7 @@ public class AMapLocationClient {
         }
     };
 
-    private final Runnable mTimeout = () -> fail(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES, "定位超时，未获得定位结果");
+    private final Runnable mTimeout = () -> fail(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES);
 
     public AMapLocationClient(Context context) {
         mContext = context.getApplicationContext();
@@ -58,12 +58,12 @@ public class AMapLocationClient {
         mStarted = true;
         if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            mHandler.post(() -> fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限"));
+            mHandler.post(() -> fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION));
             return;
         }
         List<String> providers = providers();
         if (providers.isEmpty()) {
-            mHandler.post(() -> fail(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES, "定位服务未开启"));
+            mHandler.post(() -> fail(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES));
             return;
         }
         Location last = null;
@@ -143,13 +143,13 @@ public class AMapLocationClient {
         }
     }
 
-    private void fail(int code, String info) {
+    private void fail(int code) {
         if (!mStarted) {
             return;
         }
         stopLocation();
         if (mListener != null) {
-            mListener.onLocationChanged(new AMapLocation(code, info));
+            mListener.onLocationChanged(new AMapLocation(code));
         }
     }
 }

@@ -25,10 +25,6 @@ public class ShareContent implements Serializable {
         this.content = content;
     }
 
-    public String getContentType() {
-        return contentType;
-    }
-
     public void setContentType(String contentType) {
         this.contentType = contentType;
     }
@@ -68,10 +64,6 @@ public class ShareContent implements Serializable {
     /** A file path of an image on this device, or null. */
     public String getLocalImageUrl() {
         return localImageUrl;
-    }
-
-    public void setLocalImageUrl(String localImageUrl) {
-        this.localImageUrl = localImageUrl;
     }
 
     public byte[] getImage() {

@@ -8,10 +8,6 @@ public class BroadcastReceiverDescription extends MicroDescription<BroadcastRece
 
     private String[] mMsgCode;
 
-    public String[] getMsgCode() {
-        return mMsgCode;
-    }
-
     public void setMsgCode(String[] msgCode) {
         mMsgCode = msgCode;
     }

@@ -9,16 +9,8 @@ public class ValveDescription extends MicroDescription<ValveDescription> {
     private String mPipeLineName;
     private int mWeight;
 
-    public String getPipeLineName() {
-        return mPipeLineName;
-    }
-
     public void setPipeLineName(String pipeLineName) {
         mPipeLineName = pipeLineName;
-    }
-
-    public int getWeight() {
-        return mWeight;
     }
 
     public void setWeight(int weight) {

@@ -17,10 +17,6 @@ public class ServiceDescription extends MicroDescription<ServiceDescription> {
         mInterfaceClass = interfaceClass;
     }
 
-    public boolean isLazy() {
-        return mLazy;
-    }
-
     public void setLazy(boolean lazy) {
         mLazy = lazy;
     }
