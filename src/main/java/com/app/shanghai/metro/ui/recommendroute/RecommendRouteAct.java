@@ -35,6 +35,7 @@ import com.app.shanghai.library.utils.ToastUtils;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
+import com.app.shanghai.metro.base.BaseObserver;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.base.BaseSubscriber;
 import com.app.shanghai.metro.bean.HtmlBean;
@@ -44,6 +45,7 @@ import com.app.shanghai.metro.output.GetNoticesRes;
 import com.app.shanghai.metro.output.Notice;
 import com.app.shanghai.metro.output.RoutePlaningRes;
 import com.app.shanghai.metro.output.Segment;
+import com.app.shanghai.metro.output.StationRunTimeModelRsp;
 import com.app.shanghai.metro.output.TInfo;
 import com.app.shanghai.metro.output.TInfoModel;
 import com.app.shanghai.metro.output.Transit;
@@ -57,8 +59,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -89,12 +93,15 @@ public class RecommendRouteAct extends BaseActivity implements RecommendRouteCon
     private LinearLayout mLayRandomInfo;
     private TextView mTvRandomInfo;
     private BaseQuickAdapter<Transit, BaseViewHolder> mRouteAdapter;
+    private RecyclerView mRecyRoute;
     private RoutePlaningReq mRoutePlaningReq;
     private final ArrayList<Transit> mTransitList = new ArrayList<>();
     /** Line notices per route position. */
     private final List<String> mLineNotices = new ArrayList<>();
     /** Route positions whose next-train hint has been asked for. */
     private final Set<Integer> mArriveRequested = new HashSet<>();
+    /** The arrivals answered for the boarding station of each route position. */
+    private final Map<Integer, StationRunTimeModelRsp> mArrivals = new HashMap<>();
 
     /**
      * Whether an app with this package name is installed.
@@ -163,9 +170,9 @@ public class RecommendRouteAct extends BaseActivity implements RecommendRouteCon
                 openRouteDetail(position);
             }
         });
-        RecyclerView recyclerView = findViewById(R.id.recyRoute);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(mRouteAdapter);
+        mRecyRoute = findViewById(R.id.recyRoute);
+        mRecyRoute.setLayoutManager(new LinearLayoutManager(this));
+        mRecyRoute.setAdapter(mRouteAdapter);
     }
 
     @Override
@@ -222,6 +229,7 @@ public class RecommendRouteAct extends BaseActivity implements RecommendRouteCon
         mTransitList.clear();
         mLineNotices.clear();
         mArriveRequested.clear();
+        mArrivals.clear();
         if (transits != null) {
             mTransitList.addAll(transits);
         }
@@ -287,16 +295,43 @@ public class RecommendRouteAct extends BaseActivity implements RecommendRouteCon
         helper.setText(R.id.tvRouteLineNotice, notice);
 
         LinearLayout layArrive = helper.getView(R.id.layArrive);
+        layArrive.setVisibility(View.GONE);
         Busline first = firstMetroBusline(item);
         if (first == null) {
-            layArrive.setVisibility(View.GONE);
-        } else if (!mArriveRequested.contains(position)) {
+            return;
+        }
+        if (!mArriveRequested.contains(position)) {
             mArriveRequested.add(position);
-            layArrive.setVisibility(View.GONE);
+            requestArrivals(position, first.departureStop);
+        }
+        if (mArrivals.containsKey(position)) {
             ((TextView) layArrive.getChildAt(1)).setText(getString(R.string.recommend_route_next_train,
                     TextUtils.isEmpty(first.nameShort) ? "" : first.nameShort));
-            mRecommendRoutePresenter.getArriveTime(layArrive, this, first.departureStop, first.lastStName, first.lineNo);
+            mRecommendRoutePresenter.detail(layArrive, this, mArrivals.get(position), first.lastStName, first.lineNo);
         }
+    }
+
+    /**
+     * Asks for the arrivals at the route's boarding station; the answer is kept for the position
+     * and shown by each bind of its card.
+     */
+    private void requestArrivals(final int position, String stationCode) {
+        mRecommendRoutePresenter.mDataService.runtimeStationruntimeGet(stationCode, new BaseObserver<StationRunTimeModelRsp>(this) {
+            @Override
+            public void onError(String code, String message) {
+            }
+
+            @Override
+            public void next(StationRunTimeModelRsp rsp) {
+                if ("9999".equals(rsp.errCode)) {
+                    mArrivals.put(position, rsp);
+                    // an answer that comes while the card is bound is shown by that bind
+                    if (!mRecyRoute.isComputingLayout()) {
+                        mRouteAdapter.notifyItemChanged(position + mRouteAdapter.getHeaderLayoutCount());
+                    }
+                }
+            }
+        });
     }
 
     private Busline firstMetroBusline(Transit transit) {

@@ -6,6 +6,7 @@ import static com.app.shanghai.metro.testing.TripTestKit.giveLocation;
 import static com.app.shanghai.metro.testing.TripTestKit.idle;
 import static com.app.shanghai.metro.testing.TripTestKit.list;
 import static com.app.shanghai.metro.testing.TripTestKit.next;
+import static com.app.shanghai.metro.testing.TripTestKit.row;
 import static com.app.shanghai.metro.testing.TripTestKit.text;
 import static com.app.shanghai.metro.testing.TripTestKit.tripTab;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The trip tab plans from where the user stands to the place picked as end: the routes come from
@@ -68,12 +76,28 @@ public class RecommendRouteActTest {
         return follow(main, RecommendRouteAct.class);
     }
 
+    /** Runs the gateway calls made so far; the calls they lead to wait for the next time. */
+    private static void answer(List<Runnable> io) {
+        List<Runnable> calls = new ArrayList<>(io);
+        io.clear();
+        calls.forEach(Runnable::run);
+    }
+
     @Test
     public void routesWithLineNoticesOpenTheirDetails() {
         gateway.reply("routeGetlinenoticelistGet", "{\"errCode\":\"9999\",\"noticeList\":[{\"remark\":\"2号线限流\"}]}");
         gateway.reply("noticeGetnoticelistGet", "{\"errCode\":\"9999\",\"noticeList\":[{\"remark\":\"16号线设备故障\"}]}");
         gateway.reply("routePlaning", ROUTES);
+        gateway.reply("runtimeStationruntimeGet", "{\"errCode\":\"9999\",\"myStationRunTimeModelList\":[{\"stationRunTimes\":["
+                + "{\"lineNo\":\"1\",\"currentTime\":\"08:00:00\",\"upStationDetail\":{\"detailModelList\":[{\"arriveTime\":\"08:04:00\",\"endStation\":\"富锦路\"}]},"
+                + "\"downStationDetail\":{}}]}]}");
+        List<Runnable> io = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io::add));
         RecommendRouteAct routes = planFromTrip(gateway);
+        answer(io);
+        list(routes, R.id.recyRoute);
+        // as on a device, the line notices come after the rows have asked for their next trains
+        answer(io);
 
         assertTrue(gateway.bodies("routePlaning").get(0).contains("121.50,31.24"));
         assertEquals("我的位置", text(routes, R.id.tvRouteStart));
@@ -83,6 +107,9 @@ public class RecommendRouteActTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("1号线 → 2号线", text(list, 0, R.id.tvRouteName));
         assertEquals("2号线限流", text(list, 0, R.id.tvRouteLineNotice));
+        ViewGroup arrive = row(list, 0).findViewById(R.id.layArrive);
+        assertEquals(View.VISIBLE, arrive.getVisibility());
+        assertEquals("1号线 下一班 约4分钟", ((TextView) arrive.getChildAt(1)).getText() + " " + ((TextView) arrive.getChildAt(2)).getText());
         assertNotEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvRouteLineNotice).getVisibility());
 
         click(list, 1);
