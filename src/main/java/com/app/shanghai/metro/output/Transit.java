@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Parcelable route option. writeToParcel and Transit(Parcel) must list fields in the same order
- * and type: eleven strings, then dur, walk and change, then segmentList.
+ * and type: eleven strings, then dur, walk and change, then segmentList and noticeList.
  */
 public class Transit implements Parcelable {
     public String transitNo;
@@ -77,6 +77,7 @@ public class Transit implements Parcelable {
         // Written as a typed list, so Segment must be Parcelable and read back with
         // Segment.CREATOR.
         dest.writeTypedList(this.segmentList);
+        dest.writeList(this.noticeList);
     }
 
     public Transit(Parcel in) {
@@ -96,6 +97,7 @@ public class Transit implements Parcelable {
         this.walk = in.readInt();
         this.change = in.readInt();
         this.segmentList = in.createTypedArrayList(Segment.CREATOR);
+        this.noticeList = in.readArrayList(Notice.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Transit> CREATOR = new Parcelable.Creator<Transit>() {

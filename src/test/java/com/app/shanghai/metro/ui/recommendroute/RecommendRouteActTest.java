@@ -56,7 +56,7 @@ public class RecommendRouteActTest {
 
     static final String ROUTES = "{\"errCode\":\"9999\",\"transitList\":["
             + "{\"transitInfo\":\"1号线,2号线\",\"duration\":\"35\",\"cost\":\"4\",\"walkingDistance\":\"500\",\"lineStr\":\"1,2\","
-            + "\"transitPoint\":\"人民广场\",\"segmentList\":["
+            + "\"transitPoint\":\"人民广场\",\"noticeList\":[{\"remark\":\"1号线延误\"}],\"segmentList\":["
             + "{\"entranceName\":\"1号口\",\"buslineList\":[{\"isMetro\":\"1\",\"lineNo\":\"1\",\"name\":\"1号线\",\"nameShort\":\"1号线\","
             + "\"departureStop\":\"莘庄\",\"arrivalStop\":\"人民广场\",\"lastStName\":\"富锦路\",\"viaNum\":\"10\"}]},"
             + "{\"buslineList\":[{\"isMetro\":\"1\",\"lineNo\":\"2\",\"name\":\"2号线\",\"nameShort\":\"2号线\","

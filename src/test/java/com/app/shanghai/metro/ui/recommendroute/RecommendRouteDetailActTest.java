@@ -1,10 +1,10 @@
 package com.app.shanghai.metro.ui.recommendroute;
 
 import static com.app.shanghai.metro.testing.TripTestKit.click;
-import static com.app.shanghai.metro.testing.TripTestKit.follow;
 import static com.app.shanghai.metro.testing.TripTestKit.idle;
 import static com.app.shanghai.metro.testing.TripTestKit.list;
 import static com.app.shanghai.metro.testing.TripTestKit.next;
+import static com.app.shanghai.metro.testing.TripTestKit.open;
 import static com.app.shanghai.metro.testing.TripTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +12,8 @@ import static org.junit.Assert.assertFalse;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +49,11 @@ public class RecommendRouteDetailActTest {
         gateway.reply("routePlaning", RecommendRouteActTest.ROUTES);
         RecommendRouteAct routes = RecommendRouteActTest.planFromTrip(gateway);
         click(list(routes, R.id.recyRoute), 0);
-        return follow(routes, RecommendRouteDetailAct.class);
+        // a device hands the extras on parcelled
+        Parcel parcel = Parcel.obtain();
+        next(routes, RecommendRouteDetailAct.class).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return open(RecommendRouteDetailAct.class, Intent.CREATOR.createFromParcel(parcel));
     }
 
     @Test
@@ -62,6 +68,7 @@ public class RecommendRouteDetailActTest {
         assertEquals("起点：我的位置", text(segments, 0, R.id.tv_start_posi));
         assertEquals("浦东国际机场", text(segments, 2, R.id.tvSegArrival));
         assertEquals("终点：陆家嘴", text(segments, 3, R.id.tv_end_pos));
+        assertEquals("1号线延误", text(detail, R.id.tv_route_notify));
 
         detail.findViewById(R.id.tvCollectRoute).performClick();
         idle();
