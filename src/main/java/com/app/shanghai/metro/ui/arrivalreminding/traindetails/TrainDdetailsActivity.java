@@ -14,43 +14,31 @@ import android.widget.ToggleButton;
 
 import butterknife.BindView;
 
-import com.app.shanghai.library.countdownview.CountdownViewNormal;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseActivity;
-import com.app.shanghai.metro.base.BasePresenter;
-import com.app.shanghai.metro.output.Notice;
 import com.app.shanghai.metro.output.Station;
 import com.app.shanghai.metro.output.StationCongestionModel;
 import com.app.shanghai.metro.output.StationTrainFreeRspModel;
 import com.app.shanghai.metro.output.TrailDetailModel;
-import com.app.shanghai.metro.output.TrainDetail;
-import com.app.shanghai.metro.service.StationRemindService;
 import com.app.shanghai.metro.service.TrainRemindService;
-import com.app.shanghai.metro.spmodel.TrainRemindModel;
 import com.app.shanghai.metro.ui.arrivalreminding.SelectDownStationActivity;
-import com.app.shanghai.metro.ui.arrivalreminding.dialog.TrainMessageDialog;
 import com.app.shanghai.metro.utils.ResourceUtils;
 import com.app.shanghai.metro.utils.SharePreferenceUtils;
 import com.app.shanghai.metro.widget.MessageDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import javax.inject.Inject;
 import app.countdown.CountdownSwapListener;
 
 /**
  * One train along its whole line (bundle "trainDetail", "lineNo", "upOrDown"): where it is, the
  * countdown to its next station, the lines to change to there, and two reminders: at the
  * alighting station picked here (TrainRemindService) and at every station (the toggle,
- * StationRemindService).
+ * StationRemindService). What it shares with TrainDetailNewActivity (the bundle, the refresh on
+ * every return, the notices, the countdown and the every-station reminder) comes from there.
  */
-public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsContract.View {
-
-    @Inject
-    public TrainDetailsPresenter mPresenter;
+public class TrainDdetailsActivity extends TrainDetailNewActivity {
 
     @BindView(R.id.trainView)
     public TrainDetailView trainView;
@@ -66,12 +54,11 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
     public TextView tvEnd;
     @BindView(R.id.tvTrainId)
     public TextView tvTrainId;
+    /** This layout's carriage row; it stands for TrainDetailNewActivity's. */
     @BindView(R.id.carriageView)
     public CarriageView carriageView;
     @BindView(R.id.tvArriveStation)
     public TextView tvArriveStation;
-    @BindView(R.id.tvTime)
-    public TextView tvTime;
     @BindView(R.id.tvPre)
     public TextView tvPre;
     @BindView(R.id.layChange)
@@ -86,19 +73,10 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
     public TextView tvSetRemind;
     @BindView(R.id.ivTips)
     public ImageView ivTips;
-    @BindView(R.id.cvTime)
-    public CountdownViewNormal cvTime;
     @BindView(R.id.tgIsArrive)
     public ToggleButton ToggleButton;
 
-    private TrainDetail mTrainDetail;
-    private String mLineNo;
-    private int mUpOrDown;
-    private List<Station> mStations = new ArrayList<>();
-    private String mArriveStname;
-    private boolean mIsArrive;
     private Station mDownStation;
-    private boolean mNoticeShown;
 
     @Override
     public int getContentLayout() {
@@ -108,17 +86,6 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
     @Override
     public void initInjector() {
         getDataServiceComponent().inject(this);
-    }
-
-    @Override
-    public BasePresenter setPresenter() {
-        mPresenter.attachView(this);
-        return mPresenter;
-    }
-
-    @Override
-    public void setActionBar() {
-        setActivityTitle(getString(R.string.train_detail_title));
     }
 
     @Override
@@ -135,73 +102,27 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
     }
 
     @Override
-    public void initData() {
-        Bundle bundle = NavigateManager.getBundleExtra(this);
-        if (bundle == null) {
-            finish();
-            return;
-        }
-        mTrainDetail = (TrainDetail) bundle.getSerializable("trainDetail");
-        mLineNo = bundle.getString("lineNo");
-        mUpOrDown = bundle.getInt("upOrDown", TrainDetailsPresenter.DIRECTION_DOWN);
-        if (mTrainDetail == null || TextUtils.isEmpty(mTrainDetail.trainGroupId)) {
-            finish();
-            return;
-        }
-        if (TextUtils.isEmpty(mLineNo) && mTrainDetail.trainGroupId.length() > 2) {
-            mLineNo = mTrainDetail.trainGroupId.substring(0, 2);
-        }
-        setActivityTitle(ResourceUtils.getLineName(mLineNo));
+    protected void showTrain() {
         tvTrainId.setText(getString(R.string.train_group_id, mTrainDetail.trainGroupId));
-        mArriveStname = mTrainDetail.endStationName;
         tvArriveStation.setText(mArriveStname);
-        TrainRemindModel stationRemind = SharePreferenceUtils.getObject("stationRemind", TrainRemindModel.class);
-        ToggleButton.setChecked(stationRemind != null && TextUtils.equals(stationRemind.getTrainGroupId(), mTrainDetail.trainGroupId));
+        showReminderState();
         ToggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 setStationRemind(isChecked);
             }
         });
-        mPresenter.getNoticeInfo();
+    }
+
+    /**
+     * The toggle tells whether the every-station reminder follows this train.
+     */
+    @Override
+    protected void showReminderState() {
+        ToggleButton.setChecked(isStationReminding());
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (mTrainDetail != null && !TextUtils.isEmpty(mLineNo)) {
-            showLoading();
-            mPresenter.getTrainByLine(mLineNo, mTrainDetail.trainGroupId, mUpOrDown);
-        }
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        cvTime.stop();
-    }
-
-    private TrainRemindModel remindModel(String arriveStname) {
-        TrainRemindModel model = new TrainRemindModel();
-        model.setLineNo(mLineNo);
-        model.setTrainGroupId(mTrainDetail.trainGroupId);
-        model.setUpOrDown(mUpOrDown);
-        model.setArriveStname(arriveStname);
-        return model;
-    }
-
-    private void setStationRemind(boolean on) {
-        if (on) {
-            SharePreferenceUtils.saveSharePerfence("stationRemind", remindModel(mArriveStname));
-            StationRemindService.getInstance().startRemind(getApplicationContext());
-            showToast(R.string.train_remind_started);
-        } else {
-            SharePreferenceUtils.remove("stationRemind");
-            StationRemindService.getInstance().cancel();
-            showToast(R.string.train_remind_cancelled);
-        }
-    }
-
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layDownStation: {
@@ -256,10 +177,7 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
 
     @Override
     public void showLineStationList(ArrayList<Station> models) {
-        mStations = new ArrayList<>(models);
-        if (mUpOrDown != TrainDetailsPresenter.DIRECTION_DOWN) {
-            Collections.reverse(mStations);
-        }
+        keepStations(models);
         if (!mStations.isEmpty()) {
             tvStart.setText(mStations.get(0).stName);
             tvEnd.setText(mStations.get(mStations.size() - 1).stName);
@@ -309,41 +227,13 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
 
     @Override
     public void showArriveTime(long timeLater, String stName, List<StationTrainFreeRspModel> models) {
-        if (timeLater <= 0) {
-            tvTime.setText(R.string.train_arriving);
-            cvTime.stop();
-            return;
-        }
-        tvTime.setText(getString(R.string.train_arrive_in, stName));
-        tvTime.setVisibility(View.VISIBLE);
-        cvTime.setVisibility(View.VISIBLE);
-        // When the count runs out the train is taken as arrived: the countdown and its text give
-        // way to the arrived note.
-        cvTime.setOnCountdownEndListener(new CountdownSwapListener(tvHasArrive, tvTime));
-        cvTime.start(timeLater);
+        countDown(timeLater, stName, new CountdownSwapListener(tvHasArrive, tvTime));
     }
 
     @Override
     public void showTrainList(List<TrailDetailModel> models) {
         // The carriages carry no figures to draw; the carriage row stays hidden.
         carriageView.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showNoticeInfo(ArrayList<Notice> notices) {
-        if (mNoticeShown || notices == null) {
-            return;
-        }
-        StringBuilder sb = new StringBuilder();
-        for (Notice notice : notices) {
-            if (mLineNo != null && mLineNo.equals(notice.lineId) && !TextUtils.isEmpty(notice.remark)) {
-                sb.append(notice.remark).append("\n");
-            }
-        }
-        if (sb.length() > 0) {
-            mNoticeShown = true;
-            new TrainMessageDialog(this, sb.toString()).show();
-        }
     }
 
     @Override
@@ -358,14 +248,6 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
     }
 
     @Override
-    public void hideLoading(boolean isSucc) {
-        hideLoading();
-        if (!isSucc) {
-            tvTime.setText(R.string.arrival_no_train);
-        }
-    }
-
-    @Override
     public void showOpenDirection(String direction) {
         if ("left".equalsIgnoreCase(direction)) {
             tvPre.setText(getString(R.string.train_door_left));
@@ -376,24 +258,6 @@ public class TrainDdetailsActivity extends BaseActivity implements TrainDetailsC
 
     @Override
     public void showStationBgc(String bgc, String title) {
-        if (!TextUtils.equals(title, mArriveStname) || TextUtils.isEmpty(bgc)) {
-            return;
-        }
-        try {
-            ivSun.setBackgroundColor(android.graphics.Color.parseColor(bgc));
-        } catch (IllegalArgumentException ignored) {
-            // not a colour: the default backdrop stays
-        }
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-    }
-
-    @Override
-    public void onDestroy() {
-        cvTime.stop();
-        super.onDestroy();
+        paintStationBgc(ivSun, bgc, title);
     }
 }

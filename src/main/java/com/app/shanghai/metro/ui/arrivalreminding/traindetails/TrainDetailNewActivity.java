@@ -41,7 +41,8 @@ import app.countdown.CountdownSwapListenerB;
  * One train seen from the station it reaches next (bundle "trainDetail", "lineNo", "upOrDown"):
  * that station, the countdown to it or "arrived", the next station and the direction, the
  * stations coming up, which side the doors open, and a reminder at every station
- * (StationRemindService).
+ * (StationRemindService). TrainDdetailsActivity shows the same train along its whole line and
+ * takes from here what the two share.
  */
 public class TrainDetailNewActivity extends BaseActivity implements TrainDetailsContract.View {
 
@@ -91,13 +92,13 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
     @BindView(R.id.carriageView)
     public CarriageViewNew carriageView;
 
-    private TrainDetail mTrainDetail;
-    private String mLineNo;
-    private int mUpOrDown;
+    protected TrainDetail mTrainDetail;
+    protected String mLineNo;
+    protected int mUpOrDown;
     /** The line's stations in the order this train passes them. */
-    private List<Station> mStations = new ArrayList<>();
-    private String mArriveStname;
-    private boolean mIsArrive;
+    protected List<Station> mStations = new ArrayList<>();
+    protected String mArriveStname;
+    protected boolean mIsArrive;
     private boolean mNoticeShown;
 
     @Override
@@ -151,10 +152,17 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
         }
         setActivityTitle(ResourceUtils.getLineName(mLineNo));
         mArriveStname = mTrainDetail.endStationName;
+        showTrain();
+        mPresenter.getNoticeInfo();
+    }
+
+    /**
+     * Shows the train as the bundle names it, before the presenter answers.
+     */
+    protected void showTrain() {
         tvStName.setText(mArriveStname);
         tvStNameBottom.setText(mArriveStname);
         showReminderState();
-        mPresenter.getNoticeInfo();
     }
 
     @Override
@@ -195,13 +203,10 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
         switch (v.getId()) {
             case R.id.remindView:
             case R.id.tvSetRemind:
-                startStationRemind();
+                setStationRemind(true);
                 break;
             case R.id.tvCancelRemind:
-                SharePreferenceUtils.remove("stationRemind");
-                StationRemindService.getInstance().cancel();
-                showReminderState();
-                showToast(R.string.train_remind_cancelled);
+                setStationRemind(false);
                 break;
             case R.id.tvAll: {
                 Bundle bundle = new Bundle();
@@ -234,33 +239,60 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
     }
 
     /**
-     * A notice at every station this train reaches, until cancelled or the train is gone.
+     * A reminder that follows this train to arriveStname.
      */
-    private void startStationRemind() {
+    protected TrainRemindModel remindModel(String arriveStname) {
         TrainRemindModel model = new TrainRemindModel();
         model.setLineNo(mLineNo);
         model.setTrainGroupId(mTrainDetail.trainGroupId);
         model.setUpOrDown(mUpOrDown);
-        model.setArriveStname(mArriveStname);
-        SharePreferenceUtils.saveSharePerfence("stationRemind", model);
-        StationRemindService.getInstance().startRemind(getApplicationContext());
-        showReminderState();
-        showToast(R.string.train_remind_started);
+        model.setArriveStname(arriveStname);
+        return model;
     }
 
-    private void showReminderState() {
+    /**
+     * Starts or cancels a notice at every station this train reaches, until cancelled or the
+     * train is gone.
+     */
+    protected void setStationRemind(boolean on) {
+        if (on) {
+            SharePreferenceUtils.saveSharePerfence("stationRemind", remindModel(mArriveStname));
+            StationRemindService.getInstance().startRemind(getApplicationContext());
+        } else {
+            SharePreferenceUtils.remove("stationRemind");
+            StationRemindService.getInstance().cancel();
+        }
+        showReminderState();
+        showToast(on ? R.string.train_remind_started : R.string.train_remind_cancelled);
+    }
+
+    /**
+     * Whether the every-station reminder follows this train.
+     */
+    protected boolean isStationReminding() {
         TrainRemindModel model = SharePreferenceUtils.getObject("stationRemind", TrainRemindModel.class);
-        boolean running = model != null && mTrainDetail != null && TextUtils.equals(model.getTrainGroupId(), mTrainDetail.trainGroupId);
+        return model != null && mTrainDetail != null && TextUtils.equals(model.getTrainGroupId(), mTrainDetail.trainGroupId);
+    }
+
+    protected void showReminderState() {
+        boolean running = isStationReminding();
         findViewById(R.id.tvSetRemind).setVisibility(running ? View.GONE : View.VISIBLE);
         findViewById(R.id.tvCancelRemind).setVisibility(running ? View.VISIBLE : View.GONE);
     }
 
-    @Override
-    public void showLineStationList(ArrayList<Station> models) {
+    /**
+     * Keeps the line's stations in the order this train passes them.
+     */
+    protected void keepStations(ArrayList<Station> models) {
         mStations = new ArrayList<>(models);
         if (mUpOrDown != TrainDetailsPresenter.DIRECTION_DOWN) {
             Collections.reverse(mStations);
         }
+    }
+
+    @Override
+    public void showLineStationList(ArrayList<Station> models) {
+        keepStations(models);
         if (!mStations.isEmpty()) {
             tvDirection.setText(R.string.gofor);
             tvDirectionStName.setText(mStations.get(mStations.size() - 1).stName);
@@ -287,6 +319,14 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
 
     @Override
     public void showArriveTime(long timeLater, String stName, List<StationTrainFreeRspModel> models) {
+        countDown(timeLater, stName, new CountdownSwapListenerB(tvArrived, tvTime));
+    }
+
+    /**
+     * Counts down to the train reaching stName; onEnd takes the train as arrived when the count
+     * runs out and gives the countdown and its text way to the screen's arrived note.
+     */
+    protected void countDown(long timeLater, String stName, CountdownViewNormal.OnCountdownEndListener onEnd) {
         if (timeLater <= 0) {
             tvTime.setText(R.string.train_arriving);
             cvTime.stop();
@@ -295,9 +335,7 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
         tvTime.setText(getString(R.string.train_arrive_in, stName));
         tvTime.setVisibility(View.VISIBLE);
         cvTime.setVisibility(View.VISIBLE);
-        // When the count runs out the train is taken as arrived: the countdown and its text give
-        // way to the arrived note.
-        cvTime.setOnCountdownEndListener(new CountdownSwapListenerB(tvArrived, tvTime));
+        cvTime.setOnCountdownEndListener(onEnd);
         cvTime.start(timeLater);
     }
 
@@ -367,11 +405,18 @@ public class TrainDetailNewActivity extends BaseActivity implements TrainDetails
      */
     @Override
     public void showStationBgc(String bgc, String title) {
+        paintStationBgc(ivBgc, bgc, title);
+    }
+
+    /**
+     * Puts the colour behind the view when title is the station shown.
+     */
+    protected void paintStationBgc(View view, String bgc, String title) {
         if (!TextUtils.equals(title, mArriveStname) || TextUtils.isEmpty(bgc)) {
             return;
         }
         try {
-            ivBgc.setBackgroundColor(Color.parseColor(bgc));
+            view.setBackgroundColor(Color.parseColor(bgc));
         } catch (IllegalArgumentException ignored) {
             // not a colour: the default background stays
         }
