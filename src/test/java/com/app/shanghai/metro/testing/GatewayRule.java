@@ -164,6 +164,10 @@ public class GatewayRule extends ExternalResource {
     @Override
     protected void after() {
         RxJavaPlugins.reset();
+        // Timers the screens left running (code refreshes, sign polling) would otherwise call the
+        // next test's gateway and show its errors there.
+        Schedulers.shutdown();
+        Schedulers.start();
         RxAndroidPlugins.reset();
         System.clearProperty("mobilegw.url");
         try {
