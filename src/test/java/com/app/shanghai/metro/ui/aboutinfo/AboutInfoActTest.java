@@ -44,6 +44,6 @@ public class AboutInfoActTest {
         click(about, R.id.app_contact_info);
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getData().toString().startsWith("tel:"));
+        assertTrue(text(about, R.id.app_contact_info).endsWith(dial.getData().getSchemeSpecificPart()));
     }
 }

@@ -58,6 +58,7 @@ public class MyWalletActTest {
 
         gateway.reply("metropayGetaccountinfoPost", "{\"errCode\":\"2008\"}");
         wallet = openWallet();
+        assertEquals("", wallet.tvBalance.getText().toString());
         assertFalse(AppUserInfoUitl.getInstance().isLogin());
         assertEquals(MainActivity.class.getName(), started(wallet));
     }

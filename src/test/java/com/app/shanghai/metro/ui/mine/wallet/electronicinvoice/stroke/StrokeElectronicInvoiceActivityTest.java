@@ -58,6 +58,7 @@ public class StrokeElectronicInvoiceActivityTest {
         assertEquals("5.50", rides.tvAmount.getText().toString());
         rides.findViewById(R.id.btnApply).performClick();
         idle();
+        assertTrue(dialogMessage().startsWith("共1个行程，合计5.50元"));
         confirmDialog();
         Intent form = org.robolectric.Shadows.shadowOf(rides).getNextStartedActivity();
         assertEquals(ApplyElectronicInvoiceActivity.class.getName(), form.getComponent().getClassName());
