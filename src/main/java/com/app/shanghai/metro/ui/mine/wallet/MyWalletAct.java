@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.app.shanghai.library.utils.ImageLoaderUtils;
 import com.app.shanghai.library.widget.NetworkImageViewHolder;
+import com.app.shanghai.metro.EventManager;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
@@ -26,6 +27,9 @@ import com.app.shanghai.metro.utils.AppUserInfoUitl;
 import com.app.shanghai.metro.utils.StringUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,11 +175,12 @@ public class MyWalletAct extends BaseActivity implements MyWalletContact.View, V
         }
     }
 
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // A finished recharge changes the balance, so the account is read again.
-        if (resultCode == RESULT_OK && layAlipay.getVisibility() == View.VISIBLE) {
+    /**
+     * A finished recharge (PaySuccessAct) changes the balance, so the account is read again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRechargeSuccess(EventManager.RechargeSuccess event) {
+        if (layAlipay.getVisibility() == View.VISIBLE) {
             mPresenter.initMyWalletData(String.valueOf(AppUserInfoUitl.getInstance().getCurrentQrCodeIndex()));
         }
     }

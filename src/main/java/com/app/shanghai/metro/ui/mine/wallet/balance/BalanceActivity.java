@@ -5,12 +5,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.shanghai.metro.EventManager;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.output.MetroPayAccountInfo;
 import com.app.shanghai.metro.ui.refund.ReFundActivity;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import javax.inject.Inject;
 
@@ -83,12 +87,12 @@ public class BalanceActivity extends BaseActivity implements BalanceContract.Vie
         }
     }
 
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
-            mPresenter.getAccountInfo();
-        }
+    /**
+     * A finished recharge (PaySuccessAct) changes the balance, so the account is read again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRechargeSuccess(EventManager.RechargeSuccess event) {
+        mPresenter.getAccountInfo();
     }
 
     @Override
