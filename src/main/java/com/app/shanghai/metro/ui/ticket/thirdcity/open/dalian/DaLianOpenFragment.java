@@ -191,7 +191,7 @@ public class DaLianOpenFragment extends BaseFragment implements DaLianOpenContra
         // Clears the refresh flag so coming back from the confirmation screen does not query
         // again.
         isNeedQuery = false;
-        NavigateManager.startThridCityCommonSureRidingAct(mActivity, CityCode.CityCodeWx.getCityCode() + "");
+        NavigateManager.startThridCityCommonSureRidingAct(mActivity, CityCode.CityCodeDl.getCityCode() + "");
     }
 
     @Override

@@ -6,7 +6,9 @@ import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.page;
 import static com.app.shanghai.metro.ui.ticket.thirdcity.CityPages.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
 import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonOpenActivity;
+import com.app.shanghai.metro.ui.ticket.thirdcity.ThirdCityCommonSureActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Opening Dalian: a card already bound shows UnionPay as opened, and a tap on it does nothing. */
+/**
+ * Opening Dalian: a card already bound shows UnionPay as opened, and a tap on it does nothing; a card
+ * opened but not yet paid goes to Dalian's confirmation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DaLianOpenFragmentTest {
 
@@ -38,5 +44,15 @@ public class DaLianOpenFragmentTest {
         assertEquals("已开通", ((TextView) union.findViewById(R.id.tvOpen)).getText().toString());
         union.performClick();
         assertTrue(gateway.bodies("unionmetropayGetaccessurlGet").isEmpty());
+    }
+
+    @Test
+    public void openedUnpaidCardConfirmsForDalian() {
+        gateway.reply("interconnectszGetbindstatusPost", "{\"errCode\":\"9999\",\"status\":\"-2\"}");
+        ActivityController<ThirdCityCommonOpenActivity> screen = openScreen(city(CityCode.CityCodeDl));
+        page(screen, DaLianOpenFragment.class);
+
+        Intent confirm = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(CityCode.CityCodeDl.getCityCode(), confirm.getStringExtra(ThirdCityCommonSureActivity.EXTRA_CITY_CODE));
     }
 }
