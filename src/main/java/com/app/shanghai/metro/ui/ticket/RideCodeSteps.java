@@ -48,7 +48,7 @@ final class RideCodeSteps {
      */
     static void toUnionpay(final BasePresenter<?> presenter, DataService dataService, String type) {
         presenter.mView.showLoading();
-        presenter.addDisposable(dataService.getUnionMetroPayAccessUrl(new GetUnionMetroPayAccessUrl(type, ""), new BaseSubscriber<UnionMetropayAccessUrlRes>(presenter.mView.context()) {
+        presenter.addDisposable(dataService.getUnionMetroPayAccessUrl(new GetUnionMetroPayAccessUrl(type, "register".equals(type) ? "unionmetropayDay" : ""), new BaseSubscriber<UnionMetropayAccessUrlRes>(presenter.mView.context()) {
             @Override
             public void next(UnionMetropayAccessUrlRes rsp) {
                 if (presenter.mView == null) {

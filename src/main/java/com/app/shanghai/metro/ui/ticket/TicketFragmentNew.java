@@ -983,7 +983,7 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
                 @Override
                 public void onSelectUnionMetroPayShunXu() {
                     mPayTypeDialog.dismiss();
-                    mPresenter.toUnionpay("payorder");
+                    mPresenter.toUnionpay("payOrder");
                 }
             });
         }

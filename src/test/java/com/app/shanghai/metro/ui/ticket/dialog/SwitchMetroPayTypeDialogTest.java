@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The ride code tab's pay-type sheet: an opened type becomes the one the code deducts from; a
- * type not yet opened goes through the authorization confirm screen into the opening flow.
+ * type not yet opened goes through the authorization confirm screen into the opening flow (UnionPay's
+ * day-pay opening page, as on the pay settings).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchMetroPayTypeDialogTest {
@@ -47,12 +48,8 @@ public class SwitchMetroPayTypeDialogTest {
         MainActivity main = RideCodeTab.open(gateway, "metropay");
         assertEquals(View.VISIBLE, main.findViewById(R.id.layChangePayType).getVisibility());
 
-        main.findViewById(R.id.flChangePayType).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SwitchMetroPayTypeDialog dialog = (SwitchMetroPayTypeDialog) ShadowDialog.getLatestDialog();
+        SwitchMetroPayTypeDialog dialog = openSheet(main);
         RecyclerView list = dialog.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ivSelected).getVisibility());
         assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.tvOpen).getVisibility());
@@ -79,6 +76,33 @@ public class SwitchMetroPayTypeDialogTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(OpenRidingActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(OpenRidingActivity.TYPE_WECHAT, open.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void unionPayNotOpenedAsksForItsDayPayPage() {
+        gateway.reply("systemconfigGettravelconfigmenuGet", "{\"errCode\":\"9999\"}")
+                .reply("payconfigGetmetropaytypelistGet", "{\"errCode\":\"9999\",\"metropayTypeList\":["
+                        + "{\"code\":\"metropay\",\"configName\":\"支付宝\",\"isOpen\":true},"
+                        + "{\"code\":\"unionmetropay\",\"configName\":\"银联\",\"isOpen\":false}]}")
+                .reply("unionmetropayGetaccessurlGet", "{\"errCode\":\"9999\",\"unionPageUrl\":\"http://localhost/union\"}");
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
+        row(openSheet(main).recyclerView, 1).findViewById(R.id.tvOpen).performClick();
+        OpenSureActivity sure = Robolectric.buildActivity(OpenSureActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        sure.mCbContract.setChecked(true);
+        sure.tvSure.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String body = gateway.bodies("unionmetropayGetaccessurlGet").get(0);
+        assertTrue(body, body.contains("\"accessType\":\"register\"") && body.contains("\"accessParam\":\"unionmetropayDay\""));
+    }
+
+    private static SwitchMetroPayTypeDialog openSheet(MainActivity main) {
+        main.findViewById(R.id.flChangePayType).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwitchMetroPayTypeDialog dialog = (SwitchMetroPayTypeDialog) ShadowDialog.getLatestDialog();
+        dialog.recyclerView.measure(0, 0);
+        dialog.recyclerView.layout(0, 0, 1000, 2000);
+        return dialog;
     }
 
     private static View row(RecyclerView list, int position) {
