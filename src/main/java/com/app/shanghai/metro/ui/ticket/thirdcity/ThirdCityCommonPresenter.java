@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 /**
  * Opening riding in a city that deducts through signed pay channels: apply for the city card,
- * list the city's channels, get the signing parameters of one (JD Pay has its own), and check the
- * signing once the user is back. The city opening presenters set merchantId.
+ * list the city's channels, get the signing parameters of one (Xiamen's through JD Pay), and check
+ * the signing once the user is back. The city opening presenters set merchantId.
  */
 public class ThirdCityCommonPresenter extends ThirdCityCommonContract.Presenter {
 
@@ -59,7 +59,8 @@ public class ThirdCityCommonPresenter extends ThirdCityCommonContract.Presenter 
     @Override
     public void getSignData(String payCode, String cardType, final String merchantId) {
         mView.showLoading();
-        if (StringUtils.equals(payCode, CityPayCode.CityPayCodeJd.getCityPayCode())) {
+        // Xiamen signs every channel through JD, as the pay settings' opening list does.
+        if (StringUtils.equals(merchantId, CityCode.CityCodeXm.getCityCode())) {
             mDataService.interconnectxmGetjdsignapplyPost(new BaseObserver<XmSignApplyRsp>(mView) {
                 @Override
                 public void onError(String code, String message) {
@@ -94,7 +95,7 @@ public class ThirdCityCommonPresenter extends ThirdCityCommonContract.Presenter 
             public void next(PaySignRsp rsp) {
                 mView.hideLoading();
                 if ("9999".equals(rsp.errCode)) {
-                    mView.toSign(rsp.signParams, merchantId);
+                    mView.toSign(rsp.signInfo, merchantId);
                 } else {
                     mView.showMsg(rsp.errMsg);
                 }

@@ -39,7 +39,7 @@ public class HeFeiOpenFragmentTest {
         gateway.reply("interconnectwzGetpaylistPost", "{\"errCode\":\"9999\",\"list\":["
                 + "{\"ChannelPay\":\"unionmetropay\",\"ChannelName\":\"银联\",\"Status\":false},"
                 + "{\"ChannelPay\":\"metropay\",\"ChannelName\":\"支付宝\",\"Status\":true}]}");
-        gateway.reply("interconnectwzBindcardPost", "{\"errCode\":\"9999\",\"signParams\":\"https://hf.example/sign\"}");
+        gateway.reply("interconnectwzBindcardPost", "{\"errCode\":\"9999\",\"signInfo\":\"https://hf.example/sign\"}");
         ActivityController<ThirdCityCommonOpenActivity> screen = openScreen(city(CityCode.CityCodeHf));
         HeFeiOpenFragment page = page(screen, HeFeiOpenFragment.class);
 

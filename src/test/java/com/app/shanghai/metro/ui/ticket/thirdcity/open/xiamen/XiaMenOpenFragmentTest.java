@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Opening Xiamen: the JD Pay channel signs in the JD app, which is asked to be installed. */
+/** Opening Xiamen: its channels sign in the JD app, which is asked to be installed. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaMenOpenFragmentTest {
 
@@ -28,12 +28,16 @@ public class XiaMenOpenFragmentTest {
     @Test
     public void jdChannelNeedsTheJdApp() {
         gateway.reply("interconnectOpencardNewGet", "{\"errCode\":\"9999\"}");
-        gateway.reply("interconnectwzGetpaylistPost", "{\"errCode\":\"9999\",\"list\":[{\"ChannelPay\":\"jdmetropay\",\"Status\":false}]}");
+        gateway.reply("interconnectwzGetpaylistPost", "{\"errCode\":\"9999\",\"list\":[{\"ChannelPay\":\"jdmetropay\",\"Status\":false},"
+                + "{\"ChannelPay\":\"metropay\",\"Status\":false}]}");
         gateway.reply("interconnectxmGetjdsignapplyPost", "{\"errCode\":\"9999\",\"merchant\":\"m\",\"appId\":\"a\",\"bizType\":\"b\",\"data\":\"d\"}");
         ActivityController<ThirdCityCommonOpenActivity> screen = openScreen(city(CityCode.CityCodeXm));
         XiaMenOpenFragment page = page(screen, XiaMenOpenFragment.class);
 
         row(page.recyOpenList, 0).performClick();
         assertEquals(page.getString(R.string.third_city_install_jd), toast());
+        // Xiamen's other channels sign through JD as well.
+        row(page.recyOpenList, 1).performClick();
+        assertEquals(2, gateway.bodies("interconnectxmGetjdsignapplyPost").size());
     }
 }
