@@ -29,6 +29,7 @@ import com.app.shanghai.metro.utils.EncodingUtils;
 import com.app.shanghai.metro.utils.PictureCacheUtil;
 import com.app.shanghai.metro.utils.ScreenUtils;
 import com.app.shanghai.metro.utils.SharePreferenceUtils;
+import com.app.shanghai.metro.utils.StringUtils;
 import com.app.shanghai.metro.widget.RideMenuDialog;
 import com.app.shanghai.metro.widget.SwitchCityDialog;
 import com.bigkoo.convenientbanner.ConvenientBanner;
@@ -385,11 +386,23 @@ public abstract class ThirdCityTicketFragment extends BaseFragment<ThirdCityPres
             public void OnSureClick(QrMarchant merchant) {
                 if (merchant.state && mActivity instanceof MainActivity) {
                     ((MainActivity) mActivity).onChangeTicketFragment(merchant);
+                } else if (!merchant.state && isOwnRidingScreenCity(merchant.merchantId)) {
+                    NavigateManager.startThridOpenRidingAct(mActivity, merchant);
                 } else if (!merchant.state) {
                     NavigateManager.startThridCityCommonRidingAct(mActivity, merchant);
                 }
             }
         }).show();
+    }
+
+    /**
+     * Ningbo, Hangzhou and Nanjing open on their own riding screen (ThridOpenRidingActivity), as
+     * the city lists open them; the common opening screen has no page for them.
+     */
+    private static boolean isOwnRidingScreenCity(String merchantId) {
+        return StringUtils.equals(merchantId, CityCode.CityCodeNb.getCityCode())
+                || StringUtils.equals(merchantId, CityCode.CityCodeHz.getCityCode())
+                || StringUtils.equals(merchantId, CityCode.CityCodeNj.getCityCode());
     }
 
     @Override
