@@ -562,6 +562,8 @@ public class TripFragmentNew extends BaseFragment<TripNewPresenter> implements T
      */
     @Override
     public void showPosition(PositionRsp result) {
+        // The position request shows the loading; its answer ends it.
+        hideLoading();
         if (result == null) {
             tvTripPosition.setVisibility(View.GONE);
             return;
@@ -601,6 +603,7 @@ public class TripFragmentNew extends BaseFragment<TripNewPresenter> implements T
 
     @Override
     public void onError(String msg) {
+        hideLoading();
         if (!TextUtils.isEmpty(msg)) {
             showMsg(msg);
         }

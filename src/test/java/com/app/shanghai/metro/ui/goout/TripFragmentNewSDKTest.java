@@ -1,11 +1,16 @@
 package com.app.shanghai.metro.ui.goout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,6 +27,8 @@ import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.recommendroute.RecommendRouteAct;
 import com.app.shanghai.metro.ui.user.login.UserLoginActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
+
+import java.time.Duration;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -107,6 +114,23 @@ public class TripFragmentNewSDKTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
 
         assertEquals(UserLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onTrainPositionShowsAndEndsTheLoading() {
+        gateway.reply("safemetroGetpositionPost", "{\"errCode\":\"9999\",\"safeMetroRsp\":{\"trainId\":\"T1\","
+                + "\"trainCarriageId\":\"3\",\"trainDoorId\":\"2\"}}");
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        MainActivity main = openTripTab();
+
+        main.findViewById(R.id.ivSwitchMap).performClick();
+        ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
+        scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(adapter.getRemoteDevice("00:11:22:33:44:55"), null, -60, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals("您在列车 T1，第 3 节车厢，2 号门附近", text(main, R.id.tvSdkHint));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static MainActivity openTripTab() {
