@@ -78,4 +78,15 @@ public class StrokeElectronicInvoiceActivityTest {
         assertEquals("2", rides.tvCount.getText().toString());
         assertEquals("9.50", rides.tvAmount.getText().toString());
     }
+
+    /** With no ride to invoice the list says so and offers no button that leads nowhere. */
+    @Test
+    public void noRidesSaysSoWithoutADeadButton() {
+        login("metropay");
+        gateway.reply("invoiceQueryorderlistGet", "{\"errCode\":\"9999\",\"orderList\":[]}");
+        StrokeElectronicInvoiceActivity rides = click(mineTab(), R.id.rl_fapiao, StrokeElectronicInvoiceActivity.class);
+        list(rides, R.id.recyEle);
+        assertEquals("暂无可开票记录", text(rides, R.id.tvStatus));
+        assertEquals(View.GONE, rides.findViewById(R.id.tvDoAction).getVisibility());
+    }
 }
