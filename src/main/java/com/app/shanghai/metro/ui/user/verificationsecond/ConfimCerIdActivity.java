@@ -103,12 +103,15 @@ public class ConfimCerIdActivity extends BaseActivity implements VerificationLog
     }
 
     /**
-     * Leaving without confirming drops the token that was waiting for the check.
+     * Leaving without confirming drops the token that a login was holding for the check; a rider
+     * sent here while logged in (from the ride code) stays logged in.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AppUserInfoUitl.getInstance().loginOut();
+        if (FROM_QUICK_LOGIN.equals(mFrom) || "userLogin".equals(mFrom) || "verificationLogin".equals(mFrom)) {
+            AppUserInfoUitl.getInstance().loginOut();
+        }
     }
 
     @Override
