@@ -1131,10 +1131,7 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSureType(EventManager.SureType event) {
-        // The open or ID screens started from here are done.
-        if (TextUtils.equals(getClass().getSimpleName(), event.from)) {
-            mPresenter.checkUserStatus();
-        } else if (mActivity != null && TextUtils.equals(mActivity.getClass().getSimpleName(), event.from)) {
+        if (mActivity != null && TextUtils.equals(mActivity.getClass().getSimpleName(), event.from)) {
             // The pay-type sheet (named by its host screen) had a type confirmed for opening:
             // 1 the Alipay account, 2 UnionPay's page, 3 the WeChat account, as on the pay settings.
             if (event.type == 1) {
