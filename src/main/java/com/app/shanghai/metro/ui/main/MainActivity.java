@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (fragment == null) {
             fragment = createTabFragment(position);
             mFragments[position] = fragment;
-            transaction.add(R.id.rlContent, fragment, TAB_TAGS[position]);
+            transaction.add(R.id.flTabs, fragment, TAB_TAGS[position]);
             created = true;
         } else {
             transaction.show(fragment);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -51,6 +52,13 @@ public class MainActivityTest {
     public void bottomBarSwitchesTabs() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(HomeFragmentNew.class, shownTab(main));
+        // The first-run guide tip lies over the tab, not under it.
+        ViewGroup content = main.findViewById(R.id.rlContent);
+        View tab = main.getSupportFragmentManager().findFragmentByTag("tab_home").getView();
+        while (tab.getParent() != content) {
+            tab = (View) tab.getParent();
+        }
+        assertTrue(content.indexOfChild(main.findViewById(R.id.rlFinish)) > content.indexOfChild(tab));
 
         int[] tabs = {R.id.lay2, R.id.lay3, R.id.lay4, R.id.lay5, R.id.lay1};
         Class<?>[] shown = {TripFragmentNewSDK.class, TicketFragmentNew.class, ShoppingFragment.class,
