@@ -129,6 +129,18 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
     }
 
     /**
+     * The presenter reports a shop address that could not be had here: the error view (with its
+     * retry) then takes the page's place.
+     */
+    @Override
+    public void showMsg(String msg) {
+        super.showMsg(msg);
+        if (TextUtils.isEmpty(mShopUrl)) {
+            showShopPage();
+        }
+    }
+
+    /**
      * The shop page in the H5 container, or the error view (with its retry) while offline.
      */
     private void showShopPage() {

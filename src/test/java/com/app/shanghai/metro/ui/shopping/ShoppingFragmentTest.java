@@ -73,6 +73,20 @@ public class ShoppingFragmentTest {
         assertEquals(UserLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void pageAddressNotHadShowsTheRetry() {
+        gateway.fail("systemconfigGeturlGet", 6001, "网络不给力");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.lay4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.tvRefresh).isShown());
+
+        gateway.reply("systemconfigGeturlGet", "{\"errCode\":\"9999\",\"configUrl\":\"http://127.0.0.1/shop\"}");
+        main.findViewById(R.id.tvRefresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1/shop", shadowOf(findWebView(main.findViewById(R.id.flShopContent))).getLastLoadedUrl());
+    }
+
     private WebView openShopPage() {
         gateway.reply("systemconfigGeturlGet", "{\"errCode\":\"9999\",\"configUrl\":\"http://127.0.0.1/shop\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
