@@ -378,7 +378,8 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
     }
 
     /**
-     * The cities whose ride codes the user can switch to (kept as "openList" for SwitchDialog).
+     * The cities, then the interconnection merchants, whose ride codes the user can switch to (kept
+     * as "openList" for SwitchDialog).
      */
     public void getOpenCityList() {
         mDataService.interconnectGetmerchantlistGet(new BaseObserverNoLoading<MerchantListResp>(mView) {
@@ -388,6 +389,9 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
                     return;
                 }
                 List<QrMarchant> list = rsp.data != null ? rsp.data : new ArrayList<>();
+                if (rsp.blockChainList != null) {
+                    list.addAll(rsp.blockChainList);
+                }
                 SharePreferenceUtils.saveSharePerfence("openList", list);
                 mView.showSjOpenList(list);
                 int open = 0;
@@ -610,7 +614,8 @@ public class TicketNewPresenter extends TicketContractNew.Presenter {
         final List<PayChannelModel> channels = new ArrayList<>();
         PayChannelModel master = new PayChannelModel();
         master.ticketType = "master";
-        master.name = mView.context().getString(R.string.ticket_main_card);
+        // SwitchPayTypeDialog names the main card row by its configDesc.
+        master.configDesc = mView.context().getString(R.string.ticket_main_card);
         master.localQrIndex = 0;
         channels.add(master);
         mView.showLoading();

@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.location.AMapLocation;
 import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
@@ -123,6 +125,31 @@ public class TicketFragmentNewTest {
         mainTab(MainActivity.TAB_TICKET);
 
         assertEquals("检测到您当前位于青岛", ((SwitchCityDialog) ShadowDialog.getLatestDialog()).tvTips1.getText().toString());
+    }
+
+    @Test
+    public void citySwitchListsTheInterconnectionCities() {
+        gateway.reply("interconnectGetmerchantlistGet", "{\"errCode\":\"9999\",\"data\":[{\"merchantId\":\"100009\",\"merchantName\":\"合肥\",\"state\":true}],"
+                + "\"blockChainList\":[{\"orgID\":\"g1\",\"orgName\":\"兰州\",\"status\":1,\"isInterconnection\":true}]}");
+        MainActivity main = mainTab(MainActivity.TAB_TICKET);
+
+        main.findViewById(R.id.flSwitch).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyQrList);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deductionSheetNamesTheMainCard() {
+        gateway.reply("metropayGetqrcodePost", "{\"errCode\":\"9999\",\"metroUid\":\"U1\",\"accountToken\":\"T1\"}")
+                .reply("dayticketRecordlistPost", "{\"errCode\":\"9999\"}");
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
+
+        main.findViewById(R.id.ll_select_qrcode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("本人乘车码", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test
