@@ -24,6 +24,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -277,6 +278,8 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
     };
     /** The last card status seen: -1 no card, 0 outside, 1 inside a station. */
     private int mCardStatus = -2;
+    /** When the code shown is due for its refresh (uptime millis). */
+    private long mRefreshAt;
 
     @Override
     public int getContentLayout() {
@@ -380,6 +383,10 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
         super.fragmentShow(first);
         if (first) {
             mPresenter.checkIsLogin();
+        } else if (layScan.getVisibility() == View.VISIBLE) {
+            // Back from a pause, which stopped the refresh: it goes on when due (at once if past).
+            mHandler.removeCallbacks(mRefreshCode);
+            mHandler.postAtTime(mRefreshCode, mRefreshAt);
         }
         mHandler.removeCallbacks(mStatusPoll);
         mHandler.post(mStatusPoll);
@@ -550,7 +557,8 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
             seconds = DEFAULT_REFRESH_SECONDS;
         }
         mHandler.removeCallbacks(mRefreshCode);
-        mHandler.postDelayed(mRefreshCode, seconds * 1000L);
+        mRefreshAt = SystemClock.uptimeMillis() + seconds * 1000L;
+        mHandler.postAtTime(mRefreshCode, mRefreshAt);
     }
 
     /**

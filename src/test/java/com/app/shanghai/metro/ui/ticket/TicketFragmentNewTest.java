@@ -213,12 +213,15 @@ public class TicketFragmentNewTest {
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(asked, gateway.bodies("metropayGetqrcodePost").size());
+        // the code still refreshes at its interval after the pause
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(asked + 1, gateway.bodies("metropayGetqrcodePost").size());
 
         // as the debit-mode screen does after the pay channel changed
         AppUserInfoUitl.getInstance().setRefresh(true);
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(asked + 1, gateway.bodies("metropayGetqrcodePost").size());
+        assertEquals(asked + 2, gateway.bodies("metropayGetqrcodePost").size());
     }
 
     private static TravelRecordModel ride(String serialNo, String mark, String station, String gate) {
