@@ -863,21 +863,26 @@ public class TicketFragmentNew extends BaseFragment<TicketNewPresenter> implemen
     }
 
     @Override
-    public void showFamilyDialog(final List<FamilyAccountModel> familyAccountModel) {
-        if (familyAccountModel.isEmpty()) {
-            NavigateManager.startHomeTickAct(mActivity);
-            return;
-        }
+    public void showFamilyDialog(List<FamilyAccountModel> familyAccountModel) {
+        // The reply lists the main card too, as index 0: it is offered once, first.
+        final List<FamilyAccountModel> cards = new ArrayList<>();
         List<String> names = new ArrayList<>();
         names.add(getString(R.string.ticket_main_card));
         for (FamilyAccountModel model : familyAccountModel) {
-            names.add(model.nickname == null ? String.valueOf(model.qrCodeIndex) : model.nickname);
+            if (model.qrCodeIndex != 0) {
+                cards.add(model);
+                names.add(model.nickname == null ? String.valueOf(model.qrCodeIndex) : model.nickname);
+            }
+        }
+        if (cards.isEmpty()) {
+            NavigateManager.startHomeTickAct(mActivity);
+            return;
         }
         new SelectDialog(mActivity, R.style.ActionSheetDialogStyle, (parent, view, position, id) -> {
             if (position == 0) {
                 AppUserInfoUitl.getInstance().saveCurrentQrCodeMsg(0, "");
             } else {
-                FamilyAccountModel model = familyAccountModel.get(position - 1);
+                FamilyAccountModel model = cards.get(position - 1);
                 AppUserInfoUitl.getInstance().saveCurrentQrCodeMsg(model.qrCodeIndex, model.nickname);
             }
             showNickName();

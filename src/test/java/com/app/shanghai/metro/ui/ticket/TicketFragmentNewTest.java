@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import com.app.shanghai.metro.widget.SwitchCityDialog;
 import com.shmetro.library.SHQRCode128;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -150,6 +152,19 @@ public class TicketFragmentNewTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("本人乘车码", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void riderPickerOffersTheMainCardOnce() {
+        gateway.reply("metropayGetqrcodePost", "{\"errCode\":\"9999\",\"metroUid\":\"U1\",\"accountToken\":\"T1\"}")
+                .reply("familyticketGetticketinfoPost", "{\"errCode\":\"9999\",\"familyTicketList\":["
+                        + "{\"qrCodeIndex\":0,\"qrCodeState\":\"OPEN\"},{\"qrCodeIndex\":1,\"nickname\":\"妈妈\",\"qrCodeState\":\"OPEN\"}]}");
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
+
+        main.findViewById(R.id.tvSelectCardList).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView riders = ShadowDialog.getLatestDialog().findViewById(R.id.lvSelect);
+        assertEquals(Arrays.asList("本人乘车码", "妈妈"), Arrays.asList(riders.getAdapter().getItem(0), riders.getAdapter().getItem(1)));
     }
 
     @Test
