@@ -15,7 +15,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.app.shanghai.metro.NavigateManager;
@@ -32,6 +35,7 @@ import com.app.shanghai.metro.widget.SwitchCityDialog;
 import com.shmetro.library.SHQRCode128;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -126,6 +130,44 @@ public class TicketFragmentNewTest {
     }
 
     @Test
+    public void citySwitchListsTheInterconnectionCities() {
+        gateway.reply("interconnectGetmerchantlistGet", "{\"errCode\":\"9999\",\"data\":[{\"merchantId\":\"100009\",\"merchantName\":\"合肥\",\"state\":true}],"
+                + "\"blockChainList\":[{\"orgID\":\"g1\",\"orgName\":\"兰州\",\"status\":1,\"isInterconnection\":true}]}");
+        MainActivity main = mainTab(MainActivity.TAB_TICKET);
+
+        main.findViewById(R.id.flSwitch).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyQrList);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deductionSheetNamesTheMainCard() {
+        gateway.reply("metropayGetqrcodePost", "{\"errCode\":\"9999\",\"metroUid\":\"U1\",\"accountToken\":\"T1\"}")
+                .reply("dayticketRecordlistPost", "{\"errCode\":\"9999\"}");
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
+
+        main.findViewById(R.id.ll_select_qrcode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("本人乘车码", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void riderPickerOffersTheMainCardOnce() {
+        gateway.reply("metropayGetqrcodePost", "{\"errCode\":\"9999\",\"metroUid\":\"U1\",\"accountToken\":\"T1\"}")
+                .reply("familyticketGetticketinfoPost", "{\"errCode\":\"9999\",\"familyTicketList\":["
+                        + "{\"qrCodeIndex\":0,\"qrCodeState\":\"OPEN\"},{\"qrCodeIndex\":1,\"nickname\":\"妈妈\",\"qrCodeState\":\"OPEN\"}]}");
+        MainActivity main = RideCodeTab.open(gateway, "metropay");
+
+        main.findViewById(R.id.tvSelectCardList).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView riders = ShadowDialog.getLatestDialog().findViewById(R.id.lvSelect);
+        assertEquals(Arrays.asList("本人乘车码", "妈妈"), Arrays.asList(riders.getAdapter().getItem(0), riders.getAdapter().getItem(1)));
+    }
+
+    @Test
     public void signedOutUserIsOfferedTheLogin() {
         MainActivity main = mainTab(MainActivity.TAB_TICKET);
 
@@ -186,12 +228,15 @@ public class TicketFragmentNewTest {
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(asked, gateway.bodies("metropayGetqrcodePost").size());
+        // the code still refreshes at its interval after the pause
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(asked + 1, gateway.bodies("metropayGetqrcodePost").size());
 
         // as the debit-mode screen does after the pay channel changed
         AppUserInfoUitl.getInstance().setRefresh(true);
         main.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(asked + 1, gateway.bodies("metropayGetqrcodePost").size());
+        assertEquals(asked + 2, gateway.bodies("metropayGetqrcodePost").size());
     }
 
     private static TravelRecordModel ride(String serialNo, String mark, String station, String gate) {
