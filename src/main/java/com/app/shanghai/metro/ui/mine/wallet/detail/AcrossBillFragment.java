@@ -1,18 +1,6 @@
 package com.app.shanghai.metro.ui.mine.wallet.detail;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.shanghai.library.refresh.BaseRefreshListener;
-import com.app.shanghai.library.refresh.PullToRefreshLayout;
-import com.app.shanghai.library.widget.HorizontalDivider;
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.output.AccrossBean;
 import com.app.shanghai.metro.ui.mine.wallet.detail.alipaybill.AliPayBillContact;
@@ -26,19 +14,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Ride records of one interconnection city (its org id is the city code), under a head row with
- * the city's name. Pulling down reloads from page 1, pulling up appends the next page. The city
- * fragments only name the city; their presenters are the across-record presenter.
+ * Ride records of one interconnection city (its org id is the city code). The city fragments
+ * only name the city; their presenters are the across-record presenter.
  */
-public abstract class AcrossBillFragment extends BaseFragment implements AliPayBillContact.View, BaseRefreshListener {
+public abstract class AcrossBillFragment extends CityBillListFragment implements AliPayBillContact.View {
 
     @Inject
     public AliPayBillPresenter mPresenter;
-
-    public LinearLayout mLlTop;
-    public TextView mTvHeadName;
-    public RecyclerView mRecyclerView;
-    public PullToRefreshLayout mPullToRefresh;
 
     private BaseQuickAdapter<AccrossBean, BaseViewHolder> mAdapter;
     /**
@@ -46,21 +28,10 @@ public abstract class AcrossBillFragment extends BaseFragment implements AliPayB
      */
     private int pageSize = 20, pageNo = 1;
     private final String cityCode;
-    private final String headName;
 
     protected AcrossBillFragment(String cityCode, String headName) {
+        super(headName);
         this.cityCode = cityCode;
-        this.headName = headName;
-    }
-
-    @Override
-    public int getContentLayout() {
-        return R.layout.fragment_shanghai_bill_list;
-    }
-
-    @Override
-    public void getBundle(Bundle bundle) {
-
     }
 
     @Override
@@ -70,23 +41,9 @@ public abstract class AcrossBillFragment extends BaseFragment implements AliPayB
     }
 
     @Override
-    public void initView(View view) {
-        mLlTop = view.findViewById(R.id.llTop);
-        mTvHeadName = view.findViewById(R.id.tvHeadName);
-        mRecyclerView = view.findViewById(R.id.recyclerView);
-        mPullToRefresh = view.findViewById(R.id.pullToRefresh);
-        view.findViewById(R.id.scrollNoticeView).setVisibility(View.GONE);
-        mTvHeadName.setText(headName);
-        mPullToRefresh.setCanRefresh(true);
-        mPullToRefresh.setRefreshListener(this);
-        mPullToRefresh.setCanLoadMore(true);
-    }
-
-    @Override
     public void initData() {
         // The adapter must exist before the first refresh, which clears it.
         initAdapter();
-        mPullToRefresh.autoRefresh();
     }
 
     private void initAdapter() {
@@ -114,9 +71,7 @@ public abstract class AcrossBillFragment extends BaseFragment implements AliPayB
                 }
             }
         };
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new HorizontalDivider(mActivity));
-        mRecyclerView.setAdapter(mAdapter);
+        showRows(mAdapter);
     }
 
     @Override
@@ -138,14 +93,6 @@ public abstract class AcrossBillFragment extends BaseFragment implements AliPayB
         if (list != null) {
             mAdapter.addData(list);
         }
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
+        finishLoading();
     }
 }

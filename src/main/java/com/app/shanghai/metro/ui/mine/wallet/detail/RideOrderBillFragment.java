@@ -1,18 +1,8 @@
 package com.app.shanghai.metro.ui.mine.wallet.detail;
 
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.shanghai.library.refresh.BaseRefreshListener;
-import com.app.shanghai.library.refresh.PullToRefreshLayout;
-import com.app.shanghai.library.widget.HorizontalDivider;
 import com.app.shanghai.metro.R;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.output.RideOrderModel;
 import com.app.shanghai.metro.utils.BigDecimalUtils;
@@ -25,54 +15,26 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Ride orders of a city whose bills come from the gateway, under a head row with the city's
- * name. Pulling down reloads from page 1, pulling up appends the next page. The city fragments
- * only name the city; their presenters ask the city's operation.
+ * Ride orders of a city whose bills come from the gateway. The city fragments only name the city;
+ * their presenters ask the city's operation.
  */
-public abstract class RideOrderBillFragment extends BaseFragment implements RideOrderBillContact.View, BaseRefreshListener {
+public abstract class RideOrderBillFragment extends CityBillListFragment implements RideOrderBillContact.View {
 
     @Inject
     public RideOrderBillContact.Presenter mPresenter;
 
-    public TextView mTvHeadName;
-    public RecyclerView mRecyclerView;
-    public PullToRefreshLayout mPullToRefresh;
-
     private BaseQuickAdapter<RideOrderModel, BaseViewHolder> mAdapter;
     private int pageIndex = 1;
     private int pageSize = 20;
-    private final String headName;
 
     protected RideOrderBillFragment(String headName) {
-        this.headName = headName;
-    }
-
-    @Override
-    public int getContentLayout() {
-        return R.layout.fragment_shanghai_bill_list;
-    }
-
-    @Override
-    public void getBundle(Bundle bundle) {
-
+        super(headName);
     }
 
     @Override
     public BasePresenter setPresenter() {
         mPresenter.attachView(this);
         return mPresenter;
-    }
-
-    @Override
-    public void initView(View view) {
-        mTvHeadName = view.findViewById(R.id.tvHeadName);
-        mRecyclerView = view.findViewById(R.id.recyclerView);
-        mPullToRefresh = view.findViewById(R.id.pullToRefresh);
-        view.findViewById(R.id.scrollNoticeView).setVisibility(View.GONE);
-        mTvHeadName.setText(headName);
-        mPullToRefresh.setCanRefresh(true);
-        mPullToRefresh.setRefreshListener(this);
-        mPullToRefresh.setCanLoadMore(true);
     }
 
     @Override
@@ -87,10 +49,7 @@ public abstract class RideOrderBillFragment extends BaseFragment implements Ride
                         .setText(R.id.txt_money, money(item.payRealAmount));
             }
         };
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        mRecyclerView.addItemDecoration(new HorizontalDivider(mActivity));
-        mRecyclerView.setAdapter(mAdapter);
-        mPullToRefresh.autoRefresh();
+        showRows(mAdapter);
     }
 
     /**
@@ -128,14 +87,6 @@ public abstract class RideOrderBillFragment extends BaseFragment implements Ride
         }
         // A short page means there is nothing more to load.
         mPullToRefresh.setCanLoadMore(list.size() >= pageSize);
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
-    }
-
-    @Override
-    public void onError(String msg) {
-        showToast(msg);
-        mPullToRefresh.finishLoadMore();
-        mPullToRefresh.finishRefresh();
+        finishLoading();
     }
 }
