@@ -19,6 +19,7 @@ public final class CacheCheckFunction implements Function {
             // The emitted item must be an ACache, or this cast throws ClassCastException.
             ACache aCache = (ACache) obj;
             String lines = InPresenter.LINES;
-            return TextUtils.isEmpty("") ? Observable.error(new InPresenter.NoneCacheException()) : Observable.just("");
+            String cached = aCache.getAsString(lines);
+            return TextUtils.isEmpty(cached) ? Observable.error(new InPresenter.NoneCacheException()) : Observable.just(cached);
         }
     }
