@@ -18,8 +18,8 @@ public final class CacheCheckFunction implements Function<ACache, ObservableSour
 
     @Override
     public final Observable<String> apply(ACache it) {
-        String json = LossPresenter.LINES;
-        return TextUtils.isEmpty("") ? Observable.error(new LossPresenter.NoneCacheException())
-                : Observable.just("");
+        String json = it.getAsString(LossPresenter.LINES);
+        return TextUtils.isEmpty(json) ? Observable.error(new LossPresenter.NoneCacheException())
+                : Observable.just(json);
     }
 }
