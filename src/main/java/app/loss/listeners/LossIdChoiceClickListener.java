@@ -18,7 +18,7 @@ public final class LossIdChoiceClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (this.activity.timeDialog != null) {
+        if (this.activity.yesornoDialog != null) {
             this.activity.yesornoDialog.show();
             this.activity.yesornoDialog.setTitle(this.activity.getResources().getString(R.string.loss_chooseid_select));
         }
