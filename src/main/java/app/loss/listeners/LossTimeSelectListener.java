@@ -19,9 +19,9 @@ public final class LossTimeSelectListener implements LossSinglePickerDialog.OnSe
     public final void OnSelectChangeListener(CodeBean codeBean) {
         LossActivity lossActivity = this.activity;
         String changeTimeFormat = DateUtils.getCurrentDate("yyyy-MM-dd HH:mm");
-        // If the loss-time field has text, that text is used. Otherwise it is today's date, a
-        // space, and the picked value.
-        String compareTime = !TextUtils.isEmpty(lossActivity.tvLossTime.getText().toString().trim()) ? lossActivity.tvLossTime.getText().toString().trim() : DateUtils.getCurrentDate("yyyy-MM-dd") + " " + codeBean.getValue();
+        // If the loss-time field has text, that date is used; otherwise today's date. Either is
+        // followed by a space and the picked value.
+        String compareTime = (!TextUtils.isEmpty(lossActivity.tvLossTime.getText().toString().trim()) ? lossActivity.tvLossTime.getText().toString().trim() : DateUtils.getCurrentDate("yyyy-MM-dd")) + " " + codeBean.getValue();
         // A negative comparison with the current minute shows the out-of-range message and leaves
         // both time fields unchanged.
         if (DateUtils.timeCompareHHmm(compareTime, changeTimeFormat) < 0) {
