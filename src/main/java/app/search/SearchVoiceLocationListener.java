@@ -13,7 +13,9 @@ public final class SearchVoiceLocationListener implements LocationService.OnLoca
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        locationHolder[0] = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        if (aMapLocation != null) {
+            locationHolder[0] = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        }
     }
 
     public SearchVoiceLocationListener(LatLonPoint[] latLonPointArr) {
