@@ -98,8 +98,7 @@ public class WeiboFrindListActivity extends BaseActivity {
                     @Override
                     public void onComplete(String response) {
                         dialogHelper.dismissProgressDialog();
-                        friends.clear();
-                        hasMore = false;
+                        final List<FriendItem> results = new ArrayList<FriendItem>();
                         try {
                             JSONArray array = new JSONArray(response);
                             for (int i = 0; i < array.length(); i++) {
@@ -107,15 +106,19 @@ public class WeiboFrindListActivity extends BaseActivity {
                                 FriendItem item = new FriendItem();
                                 item.nickname = o.optString("nickname");
                                 item.avatarUrl = null;
-                                friends.add(item);
+                                results.add(item);
                             }
                         } catch (JSONException e) {
+                            return;
                         }
-                        // The adapter refresh is posted to the list view so that it runs on the UI
-                        // thread.
+                        // The list update and adapter refresh are posted to the list view so that
+                        // they run on the UI thread.
                         listView.post(new Runnable() {
                             @Override
                             public void run() {
+                                friends.clear();
+                                friends.addAll(results);
+                                hasMore = false;
                                 adapter.getMoreFinish(true);
                                 adapter.notifyDataSetChanged();
                             }
@@ -138,6 +141,7 @@ public class WeiboFrindListActivity extends BaseActivity {
                 new WeiboApi.RequestListener() {
                     @Override
                     public void onComplete(String response) {
+                        final List<FriendItem> page = new ArrayList<FriendItem>();
                         try {
                             JSONObject result = new JSONObject(response);
                             JSONArray array = result.optJSONArray("users");
@@ -154,13 +158,14 @@ public class WeiboFrindListActivity extends BaseActivity {
                                 FriendItem item = new FriendItem();
                                 item.nickname = o.optString("screen_name");
                                 item.avatarUrl = o.optString("avatar_large");
-                                friends.add(item);
+                                page.add(item);
                             }
                         } catch (JSONException e) {
                         }
                         listView.post(new Runnable() {
                             @Override
                             public void run() {
+                                friends.addAll(page);
                                 adapter.getMoreFinish(true);
                                 adapter.notifyDataSetChanged();
                             }
