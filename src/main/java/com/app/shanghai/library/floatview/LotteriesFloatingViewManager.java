@@ -56,6 +56,7 @@ public class LotteriesFloatingViewManager implements IFloatingViewManager {
             this.lotteriesFloatingView = new LotteriesFloatingView(context.getApplicationContext());
             FrameLayout.LayoutParams params = getParams(context);
             this.lotteriesFloatingView.setLayoutParams(params);
+            final Context appContext = context.getApplicationContext();
             this.lotteriesFloatingView.setMagnetViewListener(new MagnetViewListener() {
                 @Override
                 public void onRemove(FloatingMagnetView magnetView) {
@@ -70,7 +71,7 @@ public class LotteriesFloatingViewManager implements IFloatingViewManager {
                     // NEW_TASK lets the start succeed when the captured context is not an
                     // Activity.
                     mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(mIntent);
+                    appContext.startActivity(mIntent);
                 }
 
             });
@@ -122,18 +123,19 @@ public class LotteriesFloatingViewManager implements IFloatingViewManager {
 
     @Override
     public void remove() {
-        // Runs on the main thread after 100 ms, and clearing the field lets the next add build a
-        // fresh view.
+        // The field is cleared at once so the next add builds a fresh view; the old view is taken
+        // off its parent on the main thread after 100 ms.
+        final LotteriesFloatingView view = lotteriesFloatingView;
+        if (view == null) {
+            return;
+        }
+        lotteriesFloatingView = null;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (lotteriesFloatingView == null) {
-                    return;
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
                 }
-                if (mContainer != null) {
-                    mContainer.removeView(lotteriesFloatingView);
-                }
-                lotteriesFloatingView = null;
             }
         }, 100);
     }
