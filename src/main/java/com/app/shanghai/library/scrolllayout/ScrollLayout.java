@@ -140,6 +140,9 @@ public class ScrollLayout extends FrameLayout {
                     mDragging = true;
                 }
                 if (mDragging) {
+                    if (mAnimator != null) {
+                        mAnimator.cancel();
+                    }
                     int top = (int) (contentTop() + ev.getY() - mLastY);
                     top = Math.max(mMinOffset, Math.min(top, closedTop()));
                     scrollTo(0, -top);
