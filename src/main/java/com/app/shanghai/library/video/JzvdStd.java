@@ -146,6 +146,7 @@ public class JzvdStd extends FrameLayout implements View.OnClickListener, SeekBa
         this.title = title;
         this.screen = screen;
         titleTextView.setText(title);
+        releaseMedia();
         onStateNormal();
     }
 
