@@ -97,6 +97,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseFragment
 
     private boolean isStop;
 
+    private Disposable mScreenshotDisposable;
+
     public boolean mNetStatus;
 
     public static final int DEFAULT_VALUE = 0;
@@ -209,7 +211,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseFragment
         // The detector starts only if storage permission was already granted; no permission is
         // requested here.
         if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            RxScreenshotDetector.start(this)
+            mScreenshotDisposable = RxScreenshotDetector.start(this)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<String>() {
@@ -253,6 +255,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends BaseFragment
         super.onPause();
         MobclickAgent.onPause(this);
         isPause = true;
+        if (mScreenshotDisposable != null) {
+            mScreenshotDisposable.dispose();
+            mScreenshotDisposable = null;
+        }
     }
 
 
