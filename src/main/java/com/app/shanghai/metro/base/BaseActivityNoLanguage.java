@@ -78,6 +78,7 @@ public abstract class BaseActivityNoLanguage<T extends BasePresenter> extends Ba
   private boolean isDestory;
   private T mBasePresenter;
   private boolean isStop;
+  private Disposable mScreenshotDisposable;
 
   /**
    * 获取布局
@@ -154,7 +155,7 @@ public abstract class BaseActivityNoLanguage<T extends BasePresenter> extends Ba
     RxPermissions rxPermissions = new RxPermissions(this);
     boolean isGranted = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     if (isGranted) {
-      RxScreenshotDetector
+      mScreenshotDisposable = RxScreenshotDetector
         .start(this)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -259,6 +260,10 @@ public abstract class BaseActivityNoLanguage<T extends BasePresenter> extends Ba
   @Override
   public void onPause() {
     super.onPause();
+    if (mScreenshotDisposable != null) {
+      mScreenshotDisposable.dispose();
+      mScreenshotDisposable = null;
+    }
     MobclickAgent.onPause(this);
   }
 
