@@ -100,6 +100,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends LazyFragment
     mUnBinder = ButterKnife.bind(this, view);
     initInjector();
     EventBus.getDefault().register(this);
+    isDestory = false;
     initPresenter(setPresenter());
     if (getArguments() != null)
       getBundle(getArguments());
