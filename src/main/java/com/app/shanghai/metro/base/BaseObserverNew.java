@@ -70,8 +70,9 @@ public abstract class  BaseObserverNew<T extends ResponseData> implements Observ
         if (view != null && !view.isDestory()) {
             if(TextUtils.equals("2007",t.errCode) || TextUtils.equals("2008",t.errCode) || TextUtils.equals("2009",t.errCode)){//登录过期
 
-                // Returning here leaves the loading shown in onSubscribe in place.
+                // Loading shown in onSubscribe is hidden before returning here.
                 if(inflter(t)){
+                    view.hideLoading();
                     return;
                 }
                 // hideLoading runs here and again below, so the view must tolerate repeated calls.
