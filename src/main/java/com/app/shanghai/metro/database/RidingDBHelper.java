@@ -72,6 +72,9 @@ public class RidingDBHelper extends SQLiteOpenHelper {
             // Below version 4 the riding table is dropped and rebuilt, so its rows are lost.
             db.execSQL("DROP TABLE " + TABLE_NAME);
             db.execSQL(getRidingRecordCreate());
+            // The rebuilt table already has the latest columns, so only messageList is still needed.
+            db.execSQL(getMessageCreate());
+            return;
         }
         if (oldVersion < 5) {
             String sql = "alter table ridingRecord add cardType text";
@@ -86,7 +89,7 @@ public class RidingDBHelper extends SQLiteOpenHelper {
             db.execSQL(sql);
         }
 
-        // Each block runs for every older version, so a new column needs its own block keyed to
+        // Each block runs for every older version from 4 up, so a new column needs its own block keyed to
         // the new version.
         if (oldVersion < 9) {
             String sql = "alter table ridingRecord add accountToken text";
