@@ -102,6 +102,8 @@ public class RidingRecordDao {
 				}).map(new Function<TravelFlowModel, TravelFlowModel>() {
 					@Override
 					public TravelFlowModel apply(TravelFlowModel mode) throws Exception {
+						synchronized (RidingRecordDao.class) {
+						SQLiteDatabase db = RidingDBHelper.getInstance(context).getWritableDatabase();
 						Cursor cursor = db.rawQuery("select * from ridingRecord where mobile= ? and serialNo= ? ", new String[]{AppUserInfoUitl.getInstance().getMobile(), mode.getSerialNo()});
 						if (!cursor.moveToFirst()) {
 							db.beginTransaction();
@@ -138,14 +140,15 @@ public class RidingRecordDao {
 							db.beginTransaction();
 							ContentValues values = new ContentValues();
 							values.put("recordId", recordId);
-							// This update matches on serialNo alone, so it changes every row with
-							// that serialNo whatever its mobile.
-							db.update("ridingRecord", values, "serialNo= ? ", new String[]{mode.getSerialNo()});
+							// This update matches on mobile and serialNo, so it changes only this
+							// user's row.
+							db.update("ridingRecord", values, "mobile= ? and serialNo= ? ", new String[]{AppUserInfoUitl.getInstance().getMobile(), mode.getSerialNo()});
 							db.setTransactionSuccessful();
 							db.endTransaction();
 						}
 						cursor.close();
 						return mode;
+						}
 					}
 				}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TravelFlowModel>() {
 					@Override
@@ -158,18 +161,25 @@ public class RidingRecordDao {
 
 					}
 
-					// On error the database is not closed and the listener is not called. Only a
-					// normal completion reaches onFinish.
+					// On error the database is closed and the listener is called, as on a normal
+					// completion.
 					@Override
 					public void onError(Throwable e) {
-
+						synchronized (RidingRecordDao.class) {
+							db.close();
+						}
+						if(listener != null) {
+							listener.onFinish();
+						}
 					}
 
 					@Override
 					public void onComplete() {
 						// The listener is called on the main thread, after every item has been
 						// written.
-						db.close();
+						synchronized (RidingRecordDao.class) {
+							db.close();
+						}
 						if(listener != null) {
 							listener.onFinish();
 						}
@@ -240,7 +250,10 @@ public class RidingRecordDao {
 
 					@Override
 					public void onError(Throwable e) {
-
+						db.close();
+						if(listener != null) {
+							listener.onFinish();
+						}
 					}
 
 					@Override
