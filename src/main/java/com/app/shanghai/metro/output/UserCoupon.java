@@ -47,14 +47,13 @@ public class UserCoupon implements Serializable, MultiItemEntity, Comparable<Use
     }
 
     /**
-     * Sorts by defrayTime descending, latest first. If the other coupon's defrayTime is 0, its
-     * expiryTime is stored there before comparing and stays set afterwards.
+     * Sorts by defrayTime descending, latest first. If a coupon's defrayTime is 0, its
+     * expiryTime is used in its place for comparing.
      */
     @Override
     public int compareTo(@NonNull UserCoupon userPrize) {
-        if (userPrize.defrayTime == 0) {
-            userPrize.defrayTime = userPrize.expiryTime;
-        }
-        return Long.compare(userPrize.defrayTime, this.defrayTime);
+        long other = userPrize.defrayTime == 0 ? userPrize.expiryTime : userPrize.defrayTime;
+        long mine = this.defrayTime == 0 ? this.expiryTime : this.defrayTime;
+        return Long.compare(other, mine);
     }
 }
