@@ -118,6 +118,7 @@ public class StationRemindService {
 
             // Earlier subscriptions are cleared first so that repeated calls do not stack pollers.
             observerResourceManager.clearResourceOnDestroy();
+            currentStation = "";
             final TrainRemindModel tStationRemind = SharePreferenceUtils.getObject("stationRemind", TrainRemindModel.class);
             if (null != tStationRemind) {
                 // The first tick fires at once. Ticks run on io and are handled on the main
