@@ -27,7 +27,7 @@ public class UploadTravelSubscriber extends BaseSubscriber<commonRes> {
 
     @Override
     public void onError(final String code, final String msg) {
-
+        EventBus.getDefault().post(new TestActivity.UploadTravelSuccessEvent(false));
     }
 
     @Override
