@@ -120,7 +120,12 @@ public class H5Presenter extends H5Contract.Presenter {
 
                     @Override
                     public void onError(String errorCode, String errorMsg) {
-
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("latitude", latLonPoint.getLatitude());
+                        jsonObject.put("longitude", latLonPoint.getLongitude());
+                        if (h5BridgeContext != null) {
+                            h5BridgeContext.sendBridgeResult(jsonObject);
+                        }
                     }
                 });
     }
