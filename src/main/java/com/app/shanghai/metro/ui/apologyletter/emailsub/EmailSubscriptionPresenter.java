@@ -79,7 +79,7 @@ public class EmailSubscriptionPresenter extends EmailSubscriptionContact.Present
                                 lineArray.add(line.lineNo);
                                 // A line starts ticked when its number occurs in the stored
                                 // subscription.
-                                if (metroLetterBindRes.userBindEmail.lineList.contains(line.lineNo)) {
+                                if (metroLetterBindRes.userBindEmail.lineList.contains("\"" + line.lineNo + "\"")) {
                                     line.isSelected = true;
                                 }
                             }
