@@ -106,12 +106,11 @@ public class SelectDownStationActivity extends BaseActivity implements SelectDow
             @Override
             public void convert(BaseViewHolder helper, Station item) {
 
-                // isEnable turns on at the row that matches stName and stays on for every row
-                // bound after it. That makes the current station and the rows that follow it
+                // isEnable is on for the row that matches stName and for every row after it in
+                // the list. That makes the current station and the rows that follow it
                 // selectable.
-                if (item.stName.equals(stName)) {
-                    isEnable = true;
-                }
+                isEnable = isAtOrAfterCurrent(item);
+                isDoubelEnable = isEnable;
 
                 if (isEnable) {
                     helper.getView(R.id.tvStation).setEnabled(true);
@@ -255,6 +254,18 @@ public class SelectDownStationActivity extends BaseActivity implements SelectDow
         recyStation.setLayoutManager(new LinearLayoutManager(this));
         recyStation.setAdapter(mAdapter);
         recyStation.addItemDecoration(new HorizontalDivider(this));
+    }
+
+    private boolean isAtOrAfterCurrent(Station item) {
+        for (Station s : mAdapter.getData()) {
+            if (s.stName.equals(stName)) {
+                return true;
+            }
+            if (s == item) {
+                return false;
+            }
+        }
+        return false;
     }
 
     @Override
