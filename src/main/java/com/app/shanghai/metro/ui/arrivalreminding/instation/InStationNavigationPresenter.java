@@ -139,6 +139,9 @@ public class InStationNavigationPresenter extends InStationNavigationContract.Pr
                 List<BlueToothElementDetail> elements = null;
                 for(BlueToothElement subBlueToothElement:leftRightList){
                     elements = subBlueToothElement.elements;
+                    if(elements == null){
+                        continue;
+                    }
                     if(StringUtils.equals("left",subBlueToothElement.openway)){
                         for(BlueToothElementDetail blueToothElementDetail : elements){
                             // local is appended to "" so the comparison works on its text form.
@@ -197,11 +200,11 @@ public class InStationNavigationPresenter extends InStationNavigationContract.Pr
                 if(blueToothElementDetailInfoL2 != null){
                     rightList.add(blueToothElementDetailInfoL2);
                 }
-                if(blueToothElementDetailInfoL3 != null){
-                    topList.add(blueToothElementDetailInfoL3);
-                }
                 if(blueToothElementDetailInfoR3 != null){
                     topList.add(blueToothElementDetailInfoR3);
+                }
+                if(blueToothElementDetailInfoL3 != null){
+                    topList.add(blueToothElementDetailInfoL3);
                 }
                 if(mView != null){
                     ((InStationNavigationContract.View)mView).showEnterInfo(leftList,rightList,topList);
