@@ -400,12 +400,12 @@ public class CarriageView extends HorizontalScrollView implements View.OnClickLi
 
     /**
      * Replaces the params of the first and last children with fresh ones carrying only a 1 dp
-     * outer margin. This drops the screenWidth margins added by init. The list here is expected to
-     * be non-empty, since it is the divisor.
+     * outer margin. This drops the screenWidth margins added by init. A null or empty list uses the
+     * eight-placeholder width, matching init.
      */
     public void setNormal() {
         //恢复正常布局
-        if (directionDataList != null) {
+        if (directionDataList != null && directionDataList.size() > 0) {
             if (layTrian.getChildCount() > 0) {
                 int itemWidth = (screenWidth - DimenUtils.dp2px(context, 30)) / directionDataList.size() - DimenUtils.dp2px(context, 2f);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
