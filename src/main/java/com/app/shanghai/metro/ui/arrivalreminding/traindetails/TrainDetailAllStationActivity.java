@@ -124,6 +124,8 @@ public class TrainDetailAllStationActivity extends BaseActivity implements Train
 
     @Override
     public void showArriveStation(String arriveStname, boolean isArrive, int upOrDown) {
+        this.arriveStname = arriveStname;
+        this.isArrive = isArrive;
         // Uses the stationList field, which stays null until showLineStationList has run.
         trainDetailView.setValue(stationList, arriveStname, isArrive, upOrDown, lineNo, trainDetail != null ? trainDetail.trainGroupId : "");
         trainAnim();
