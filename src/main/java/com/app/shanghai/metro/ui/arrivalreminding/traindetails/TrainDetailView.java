@@ -586,7 +586,7 @@ public class TrainDetailView extends HorizontalScrollView {
                                 if (StringUtils.equals("白银路", arriveStName)
                                         || StringUtils.equals("嘉定西", arriveStName)
                                         || StringUtils.equals("嘉定北", arriveStName)) {
-                                    isUp = true;
+                                    isUpLight = true;
                                     isfork = true;
                                 }
 
