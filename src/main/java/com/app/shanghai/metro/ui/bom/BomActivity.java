@@ -176,9 +176,10 @@ public class BomActivity extends BaseActivity<BomContract.Presenter> implements 
 
 
                             } catch (Exception e) {
-                                // A parse failure or null value anywhere above ends here. It only
-                                // prints the stack trace, and the user gets no message.
+                                // A parse failure or null value anywhere above ends here. It
+                                // prints the stack trace and tells the user the submission failed.
                                 e.printStackTrace();
+                                showMsg(getString(R.string.Failuretosubmitpleasegototheservicecenter));
 
 
                             }
