@@ -34,7 +34,7 @@ public class MLine implements Serializable{
         if (line == null){
             return -1;
         }
-        if (TextUtils.isDigitsOnly(line.lineNo)){
+        if (!TextUtils.isEmpty(line.lineNo) && TextUtils.isDigitsOnly(line.lineNo)){
             return Integer.valueOf(line.lineNo);
         }
         return -1;
