@@ -29,7 +29,7 @@ public class MStation implements Serializable {
         if (lineNo == 0){
             if (station == null){
                 lineNo = -1;
-            } else if (TextUtils.isDigitsOnly(station.lines)){
+            } else if (!TextUtils.isEmpty(station.lines) && TextUtils.isDigitsOnly(station.lines)){
                 lineNo = Integer.valueOf(station.lines);
             } else {
                 lineNo = -1;
