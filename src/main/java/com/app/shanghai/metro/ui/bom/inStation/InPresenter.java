@@ -98,7 +98,7 @@ public class InPresenter extends InContract.Presenter {
                 .subscribe(new SingleObserver<List<MLine>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -190,7 +190,7 @@ public class InPresenter extends InContract.Presenter {
                 .subscribe(new Observer<List<MLine>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override

@@ -67,6 +67,7 @@ public class LossPresenter extends LossContract.presenter {
         .subscribe(new Observer<List<MLine>>() {
           @Override
           public void onSubscribe(Disposable d) {
+            addDisposable(d);
           }
 
           @Override
@@ -142,6 +143,7 @@ public class LossPresenter extends LossContract.presenter {
         .subscribe(new SingleObserver<List<MLine>>() {
           @Override
           public void onSubscribe(Disposable d) {
+            addDisposable(d);
           }
 
           @Override
