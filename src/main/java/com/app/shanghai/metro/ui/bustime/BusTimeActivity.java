@@ -133,6 +133,7 @@ public class BusTimeActivity extends BaseActivity implements BusTimeContract.Vie
      */
     private void addBusTimeView(LinearLayout busTimeContains, StationModel data) {
         if (data == null || data.stationFirstLastDetailModelList == null) {
+            busTimeContains.removeAllViews();
             return;
         }
         // Recycled holders still contain the previous line's rows, so the container is cleared
