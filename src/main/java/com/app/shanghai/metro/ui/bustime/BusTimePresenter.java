@@ -29,10 +29,10 @@ public class BusTimePresenter extends BusTimeContract.Presenter {
                 mView.showBusTimeList();
             }
 
-            // Errors end here and nothing is reported to the view.
+            // Errors are shown to the user as a short message.
             @Override
             public void onError(String code, String desr) {
-
+                mView.showMsg(desr);
             }
         }));
     }
