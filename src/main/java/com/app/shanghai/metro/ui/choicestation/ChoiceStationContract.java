@@ -25,7 +25,7 @@ public interface ChoiceStationContract {
 
         void ShowAllLinesInfo(ArrayList<Line> lines);
 
-        void showLineStationList(ArrayList<Station> stations);
+        void showLineStationList(String lineNo, ArrayList<Station> stations);
     }
 
     abstract class Presenter extends BasePresenter<View> {

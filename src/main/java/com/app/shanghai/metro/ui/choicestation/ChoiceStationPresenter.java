@@ -205,7 +205,7 @@ public class ChoiceStationPresenter extends ChoiceStationContract.Presenter{
                     mView.hideLoading();
                     if (TextUtils.equals("9999", data.errCode)) {
                         saveStation(lineNo, data.stationList);
-                        mView.showLineStationList(data.stationList);
+                        mView.showLineStationList(lineNo, data.stationList);
                     } else {
                         mView.showMsg(data.errMsg);
                     }
