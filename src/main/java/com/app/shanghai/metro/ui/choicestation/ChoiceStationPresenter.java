@@ -98,7 +98,14 @@ public class ChoiceStationPresenter extends ChoiceStationContract.Presenter{
         mView.showLoading();
         // Same flow as getNearStationInfo, but with QueryType.all. The result goes to
         // showAllStationInfo.
-        new LocationService().getLocationInfo(mView.context(), (location) -> mDataService.getNearStationInfo(String.valueOf(location.getLongitude()) + "," + String.valueOf(location.getLatitude()), QueryType.all, new BaseObserver<NearbyStationRes>(mView) {
+        new LocationService().getLocationInfo(mView.context(), (location) -> {
+            if (location == null) {
+                if (mView != null) {
+                    mView.hideLoading();
+                }
+                return;
+            }
+            mDataService.getNearStationInfo(String.valueOf(location.getLongitude()) + "," + String.valueOf(location.getLatitude()), QueryType.all, new BaseObserver<NearbyStationRes>(mView) {
             @Override
             public void onError(String code, String message) {
                 if (mView != null) {
@@ -120,7 +127,8 @@ public class ChoiceStationPresenter extends ChoiceStationContract.Presenter{
                     }
                 }
             }
-        }));
+        });
+        });
 
 
     }
