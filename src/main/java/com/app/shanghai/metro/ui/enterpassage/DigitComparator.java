@@ -8,8 +8,8 @@ import java.util.Comparator;
 
 /**
  * Orders entries by the first item StringUtils.getDigit returns, as an integer, so "2" sorts
- * before "10". If either side yields nothing, they compare equal and a stable sort keeps their
- * order.
+ * before "10". Entries that yield nothing sort after those that do; two such entries compare
+ * equal and a stable sort keeps their order.
  */
 public class DigitComparator implements Comparator<EnterPassageModel> {
 
@@ -27,7 +27,7 @@ public class DigitComparator implements Comparator<EnterPassageModel> {
 
         }
 
-        return 0;
+        return Boolean.compare(firstDigit.isEmpty(), secondDigit.isEmpty());
 
     }
 }
