@@ -28,8 +28,8 @@ public class EnterPassageAdapter extends BaseQuickAdapter<EnterPassageModel, Bas
     @Override
     public void convert(BaseViewHolder helper, EnterPassageModel item) {
         // Strips the station name and the station_name suffix so only the entrance label is left.
-        // replaceAll treats mStName as a regular expression.
-        helper.setText(R.id.enterPassageNameTv, item.getTitleName().replaceAll(mStName, "").replace(mContext.getString(R.string.station_name), ""));
+        // replace treats mStName as literal text.
+        helper.setText(R.id.enterPassageNameTv, item.getTitleName().replace(mStName, "").replace(mContext.getString(R.string.station_name), ""));
         setStuInfo(helper.getView(R.id.leftLayout), item);
         // The last row hides its bottom divider.
         if (helper.getAdapterPosition() == mData.size() - 1) {
@@ -64,10 +64,9 @@ public class EnterPassageAdapter extends BaseQuickAdapter<EnterPassageModel, Bas
             rightTv.setText(poiItemArrayList.get(i + 1).getTitle());
             linearLayout.addView(layout);
         }
-        // An odd leftover gets its own row only when there are fewer than 6 items; with 7, the
-        // seventh is not shown. The right cell is INVISIBLE rather than GONE so the left cell
-        // keeps its column width.
-        if (poiItemSize < 6 && poiItemArrayList.size() % 2 == 1) {
+        // An odd leftover gets its own row. The right cell is INVISIBLE rather than GONE so the
+        // left cell keeps its column width.
+        if (poiItemArrayList.size() % 2 == 1) {
             layout = LayoutInflater.from(mContext).inflate(R.layout.item_sub_enter_passage, null);
             leftTv = layout.findViewById(R.id.leftTv);
             rightTv = layout.findViewById(R.id.rightTv);
