@@ -109,6 +109,18 @@ public class BlueOutImageActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Starts the timer again when the screen comes back, unless the last page is already shown.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ConvenientBanner blue = banner;
+        if(blue!=null && blue.getCurrentItem() != images.length - 1) {
+            blue.startTurning(3000);
+        }
+    }
+
     @Override
     public void initData() {
 
