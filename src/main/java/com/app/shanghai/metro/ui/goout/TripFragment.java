@@ -89,7 +89,7 @@ public class TripFragment extends BaseFragment implements TripContract.View, Vie
     private TextView mTvStartPos;
     private TextView mTvEndPos;
     private StationInfoAdapter mStationAdapter;
-    private ArrayList<Station> mStationList;
+    private ArrayList<Station> mStationList = new ArrayList<>();
     private SearchPointBean mStartPoiItem;
     private SearchPointBean mEndPoiItem;
     private int mScrollHeight;
@@ -475,7 +475,11 @@ public class TripFragment extends BaseFragment implements TripContract.View, Vie
             mTvNearStation.setVisibility(View.VISIBLE);
         }
         mPullToRefresh.finishRefresh();
-        mStationList = stationInfo;
+        mStationList.clear();
+        if (stationInfo != null) {
+            mStationList.addAll(stationInfo);
+        }
+        mStationAdapter.notifyDataSetChanged();
         setNearStationViesibeOrHide();
     }
 
