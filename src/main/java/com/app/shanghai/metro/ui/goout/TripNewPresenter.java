@@ -144,7 +144,7 @@ public class TripNewPresenter extends TripNewContract.Presenter {
 
     @Override
     public void collectStation(String stationId, String stationName, String stationCode) {
-        mView.hideLoading();
+        mView.showLoading();
         // The station id and name passed in are handed back to collectSuccess. This lets the view
         // learn which station was collected without reading the response body.
         addDisposable(mDataService.collectionStation("03", "01", stationName, stationId, stationCode, new BaseSubscriber<collectStationRes>(mView.context()) {
@@ -152,6 +152,7 @@ public class TripNewPresenter extends TripNewContract.Presenter {
             public void onError(String code, String msg) {
                 if (mView != null) {
                     mView.onError(msg);
+                    mView.hideLoading();
                 }
             }
 
