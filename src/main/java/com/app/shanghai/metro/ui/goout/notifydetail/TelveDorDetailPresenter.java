@@ -145,14 +145,18 @@ public class TelveDorDetailPresenter extends TelveDorDetailContract.Presenter {
         mDataService.runtimeStationruntimeGet(stationId, new BaseObserver<StationRunTimeModelRsp>(mView) {
             @Override
             public void onError(String code, String msg) {
-                mView.hideLoading();
+                if (mView != null) {
+                    mView.hideLoading();
+                }
             }
 
             @Override
             public void next(StationRunTimeModelRsp response) {
-                mView.hideLoading();
-                if ("9999".equals(response.errCode)) {
-                    detail(stationTimeLayout, arriveGroupLayout, nearArrivalTimeLayout, context, response, arriveLayout, lastStName, lineNo);
+                if (mView != null) {
+                    mView.hideLoading();
+                    if ("9999".equals(response.errCode)) {
+                        detail(stationTimeLayout, arriveGroupLayout, nearArrivalTimeLayout, context, response, arriveLayout, lastStName, lineNo);
+                    }
                 }
             }
         });
