@@ -158,6 +158,7 @@ public class HomeBannerAdapter extends PagerAdapter {
                 }
             }
         });
+        container.addView(view);
         return view;
     }
 }
