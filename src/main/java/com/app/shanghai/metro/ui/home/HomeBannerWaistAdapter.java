@@ -149,6 +149,7 @@ public class HomeBannerWaistAdapter extends PagerAdapter {
                 }
             }
         });
+        container.addView(view);
         return view;
     }
 }
