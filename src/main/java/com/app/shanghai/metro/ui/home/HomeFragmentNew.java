@@ -179,6 +179,7 @@ public class HomeFragmentNew extends BaseFragment<HomeNewPresenter> implements H
         pullToRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
+                showCity();
                 loadHomeData();
             }
 
