@@ -186,9 +186,10 @@ public class InfoListAct extends BaseActivity implements InfoListContact.View {
             mPullToRefresh.autoRefresh();
             mInfoTypeList = data.infoTypeList;
             mTabLayout.setViewPager(0, mInfoTypeList, position -> {
-                // Switching tabs empties the list and then requests the new type with the current
-                // page value.
+                // Switching tabs empties the list and then requests the first page of the new
+                // type.
                 mInfoList.clear();
+                page = 1;
                 mCurrPosition = position;
                 mCurrType = mInfoTypeList.get(mCurrPosition).codeValue;
                 mPresenter.getInfoListData(mCurrType, page + "", "5");
