@@ -152,8 +152,8 @@ public class LineDetailsPresenter extends LineDetailsContract.Presenter {
                     lineStationBeanList.add(lineStationBean);
                 }
 
-                if (model.stationList.size() / 2 == 1) {
-                    Station station = model.stationList.get(model.stationList.size() / 2 + 1);
+                if (model.stationList.size() % 2 == 1) {
+                    Station station = model.stationList.get(model.stationList.size() / 2);
                     ArrayList<Station> lineStationList = new ArrayList<Station>();
                     lineStationList.add(station);
                     LineStationBean lineStationBean = new LineStationBean(4, lineStationList);
