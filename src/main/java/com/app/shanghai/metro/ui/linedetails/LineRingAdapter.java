@@ -161,11 +161,16 @@ public class LineRingAdapter extends BaseMultiItemQuickAdapter<LineStationBean, 
                     } else {
                         tvLeftTransferInfo.setText("");
                     }
+                } else {
+                    helper.setText(R.id.tvLeftStationName, "");
+                    helper.setText(R.id.tvLeftTransferInfo, "");
                 }
                 if (mOnItemClick != null && leftStation != null) {
                     helper.getView(R.id.leftStationLayout).setOnClickListener(v -> {
                         mOnItemClick.OnItemClickListener(leftStation);
                     });
+                } else {
+                    helper.getView(R.id.leftStationLayout).setOnClickListener(null);
                 }
 
                 Station rightStation = item.getStationList().get(1);
@@ -183,12 +188,17 @@ public class LineRingAdapter extends BaseMultiItemQuickAdapter<LineStationBean, 
                     } else {
                         tvRightTransferInfo.setText("");
                     }
+                } else {
+                    helper.setText(R.id.tvRightStationName, "");
+                    helper.setText(R.id.tvRightTransferInfo, "");
                 }
 
                 if (mOnItemClick != null && rightStation != null) {
                     helper.getView(R.id.rightStationLayout).setOnClickListener(v -> {
                         mOnItemClick.OnItemClickListener(rightStation);
                     });
+                } else {
+                    helper.getView(R.id.rightStationLayout).setOnClickListener(null);
                 }
             }
             break;
