@@ -131,6 +131,7 @@ public class LossPresenter extends LossContract.presenter {
   private void zipData(List<Line> lineList) {
     if (lineList == null) {
       LogUtil.e("lineList is null");
+      mView.hideLoading();
       return;
     }
     Observable.fromIterable(lineList)
