@@ -87,7 +87,9 @@ public class LossSinglePickerDialog<CodeBean> extends Dialog {
       case R.id.btnSure:
         // The wheel's position indexes mDataList, so that list must hold the same items the wheel
         // shows.
-        mOnSelectListener.OnSelectChangeListener(mDataList.get(mWheelPick.getCurrentItemPosition()));
+        if (mOnSelectListener != null) {
+          mOnSelectListener.OnSelectChangeListener(mDataList.get(mWheelPick.getCurrentItemPosition()));
+        }
         dismiss();
         break;
     }
