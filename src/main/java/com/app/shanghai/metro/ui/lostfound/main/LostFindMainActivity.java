@@ -159,6 +159,8 @@ public class LostFindMainActivity extends BaseActivity implements LostFindMainCo
 
                 adapter.addData(lostFindItems);
             }
+        } else if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
         }
     }
 
@@ -166,6 +168,9 @@ public class LostFindMainActivity extends BaseActivity implements LostFindMainCo
     @Override
     public void onError(String msg) {
         showMsg(msg);
+        if (pageIndex > 1) {
+            pageIndex = pageIndex - 1;
+        }
         mPullToRefresh
                 .finishLoadMore();
         mPullToRefresh

@@ -44,7 +44,7 @@ public class LostFindMainPresenter extends LostFindMainContact.Presenter {
                     // A missing or empty pageCount is reported as an error, but the records are
                     // still shown.
                     if (response.pageCount == null || response.pageCount.isEmpty()) {
-                        mView.onError("pageCount 为空");
+                        mView.showMsg("pageCount 为空");
                         ((LostFindMainContact.View) mView).showApply(response.recordList);
                         mView.endfinishRefresh();
                     } else {
