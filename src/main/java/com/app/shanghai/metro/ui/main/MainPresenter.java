@@ -193,8 +193,10 @@ public class MainPresenter extends MainContract.Presenter {
             for (BannerAd ad : bannerAdRes.bannerList) {
                 if (TextUtils.equals("pop", ad.showPosition)) {
                     popAds.add(ad);
-                    mView.showPopAppBanner(popAds);
                 }
+            }
+            if (!popAds.isEmpty()) {
+                mView.showPopAppBanner(popAds);
             }
         }
     }
