@@ -155,6 +155,11 @@ public class MessageListActivity extends BaseActivity implements MessageContract
     @Override
     public void onError(String msg) {
         showMsg(msg);
+        pullToRefresh.finishRefresh();
+        pullToRefresh.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
     }
 
     @Override
