@@ -13,6 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -34,7 +35,12 @@ public class MessageListPresenter extends MessageContract.Presenter {
     public void getMessageList(int pageNo, final String groupCode) {
         mView.showLoading();
 
-        Observable<List<Letter>> observable = Observable.just(RidingRecordDao.getMessageList(mView.context(), groupCode));
+        Observable<List<Letter>> observable = Observable.fromCallable(new Callable<List<Letter>>() {
+            @Override
+            public List<Letter> call() {
+                return RidingRecordDao.getMessageList(mView.context(), groupCode);
+            }
+        });
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Letter>>() {
