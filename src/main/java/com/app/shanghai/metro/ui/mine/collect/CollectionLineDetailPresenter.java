@@ -171,11 +171,11 @@ public class CollectionLineDetailPresenter extends CollectionLineDetailContract.
 
             @Override
             public void next(lineCollectDetailRes collectDetailRes) {
-                // Only a non-null response with errCode "9999" reaches the view. Everything else
-                // goes to ResultService.
+                // Only a non-null response with errCode "9999" reaches the view. Other non-null
+                // responses go to ResultService while a view is attached.
                 if (null != CollectionLineDetailPresenter.this.mView && collectDetailRes != null && collectDetailRes.errCode.equals("9999")) {
                     CollectionLineDetailPresenter.this.mView.setListViewData(collectDetailRes);
-                } else {
+                } else if (null != CollectionLineDetailPresenter.this.mView && collectDetailRes != null) {
                     ResultService.handleErrorResult(CollectionLineDetailPresenter.this.mView.context(), collectDetailRes.errCode);
                 }
             }
