@@ -106,12 +106,11 @@ public class IntelligentBuildingActivity extends BaseActivity {
 
     public void getQrCode() {
         showLoading();
-        // Each tick of the timer clears the pages and fetches a fresh set of access codes.
+        // Each tick of the timer fetches a fresh set of access codes and replaces the pages.
         // onResume starts the timer and onPause cancels it.
         TimeCountUtil.interval(60, new TimeCountUtil.IRxNext() {
             @Override
             public void doNext(long number) {
-                views.clear();
                 dataService.accesscardQrcodeGet(new BaseObserverNoView<AccessCodeRsp>() {
                     @Override
                     public void onError(String errorCode, String errorMsg) {
@@ -129,6 +128,7 @@ public class IntelligentBuildingActivity extends BaseActivity {
                                     // share indices. The adapter relies on this when it reads both
                                     // lists by position.
                                     qCodeModels = o.data;
+                                    views.clear();
                                     for (qCodeModel model : o.data) {
                                         views.add(inflater.inflate(R.layout.view_intelligent_building, null, false));
                                     }
@@ -189,6 +189,11 @@ public class IntelligentBuildingActivity extends BaseActivity {
         }
 
         @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             // instantiateItem returns the page view itself, so a page is matched to its view by
             // identity.
@@ -216,7 +221,7 @@ public class IntelligentBuildingActivity extends BaseActivity {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView(views.get(position));
+            container.removeView((View) object);
         }
     }
 
