@@ -131,6 +131,8 @@ public class PushSettingActivity extends BaseActivity implements PushSettingCont
     public void showPushConfig(getPushConfigRes getPushConfigRes) {
         // An empty allowed value keeps the toggle as loaded from local preferences. Any other
         // non-"1" value turns it off.
+        mTgIsPush.setOnCheckedChangeListener(null);
+        mTgDisturb.setOnCheckedChangeListener(null);
         if (!TextUtils.isEmpty(getPushConfigRes.allowed)) {
             mTgIsPush.setChecked(TextUtils.equals("1", getPushConfigRes.allowed));
         }
