@@ -86,6 +86,9 @@ public class UserInfoPresenter extends UserInfoContract.Presenter{
 
             @Override
             public void next(appOssTokenRes result) {
+                if (mView==null) {
+                    return;
+                }
                 if (result!=null&&result.errCode.equals("9999")) {
                     mAccessKeyId = result.accessKeyId;
                     mSecretKeyId=result.accessKeySecret;
