@@ -312,4 +312,12 @@ public class MyWalletAct extends BaseActivity implements MyWalletContact.View, V
         super.onPause();
         cbBanner.stopTurning();
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mBannerAds != null && !mBannerAds.isEmpty()) {
+            cbBanner.startTurning(3000);
+        }
+    }
 }
