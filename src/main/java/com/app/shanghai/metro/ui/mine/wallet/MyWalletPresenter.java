@@ -241,6 +241,9 @@ public class MyWalletPresenter extends MyWalletContact.Presenter {
     @Override
     public String getAccountToken() {
         String accountId = "";
+        if (null == AppUserInfoUitl.getInstance().getUserInfo()) {
+            return accountId;
+        }
         // The file name is the MD5 of the card mobile, then metropayType, then "metro_qr.metro",
         // inside the systemsubw directory.
         byte[] qrFileByte = SDCardHelper.loadFileFromSDCard(getSdCardMetroDirPath + File.separator + MD5Util.encrypt(getCurrentCardMobile()) + AppUserInfoUitl.getInstance().getUserInfo().metropayType + sdCardMetroQrFile);
