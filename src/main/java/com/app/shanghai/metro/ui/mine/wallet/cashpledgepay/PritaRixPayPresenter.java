@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 public class PritaRixPayPresenter extends PritaRixPayContact.Presenter {
     private final DataService mDataService;
+    private String mRefundErrorMsg;
 
     @Inject
     public PritaRixPayPresenter(DataService dataService) {
@@ -25,13 +26,18 @@ public class PritaRixPayPresenter extends PritaRixPayContact.Presenter {
     public void checkPritaRixStatus() {
         // Needs an attached view, because mView is not checked before this call.
         mView.showLoading();
+        final String refundErrorMsg = mRefundErrorMsg;
+        mRefundErrorMsg = null;
 
         addDisposable(mDataService.metropayGetaccountinfoPost(new BaseSubscriber<MetroPayAccountInfoRes>(mView.context()) {
             @Override
             public void onError(String errorCode, String errorMsg) {
-                // Errors here only clear the loading state. No message is shown.
+                // Errors here clear the loading state and show a pending refund failure message, if any.
                 if (mView != null) {
                     mView.hideLoading();
+                    if (refundErrorMsg != null) {
+                        mView.onError(refundErrorMsg);
+                    }
                 }
             }
 
@@ -43,6 +49,8 @@ public class PritaRixPayPresenter extends PritaRixPayContact.Presenter {
                     if (TextUtils.equals("9999", result.errCode)) {
                         if (null != result.metroPayAccountInfo && Double.valueOf(result.metroPayAccountInfo.pledgeAmount) <= 0) {
                             mView.reFundDepositSuccess();
+                        } else if (refundErrorMsg != null) {
+                            mView.onError(refundErrorMsg);
                         }
 
                     } else {
@@ -95,6 +103,7 @@ public class PritaRixPayPresenter extends PritaRixPayContact.Presenter {
                 // shows and hides it again.
                 if (mView != null) {
                     // The refund request failed; re-query the account to see whether the deposit is gone anyway
+                    mRefundErrorMsg = errorMsg;
                     checkPritaRixStatus();
 
                 }
@@ -104,9 +113,11 @@ public class PritaRixPayPresenter extends PritaRixPayContact.Presenter {
             public void next(commonRes result) {
                 if (mView != null) {
                     mView.hideLoading();
-                    // Only "9999" reports success. Other codes just clear the loading state.
+                    // Only "9999" reports success. Other codes go to the shared error handler.
                     if (TextUtils.equals("9999", result.errCode)) {
                         mView.reFundDepositSuccess();
+                    } else {
+                        ResultService.handleErrorResult(mView.context(), result.errCode);
                     }
                 }
             }
