@@ -51,6 +51,8 @@ public abstract class AcrossBillFragment extends CityBillListFragment implements
             @Override
             public void convert(BaseViewHolder helper, AccrossBean item) {
                 // Types 1 and 3 are the entry, 2 and 4 the exit.
+                helper.setText(R.id.txt_station_start, "").setText(R.id.txt_date, "")
+                        .setText(R.id.txt_station_end, "").setText(R.id.txt_time, "");
                 if (item.getAcrossInfoList() != null) {
                     for (AccrossBean.AcrossInfoListBean info : item.getAcrossInfoList()) {
                         if (info.getAcrossType() == 1 || info.getAcrossType() == 3) {
@@ -86,6 +88,14 @@ public abstract class AcrossBillFragment extends CityBillListFragment implements
     @Override
     public void loadMore() {
         mPresenter.getOrderList(cityCode, pageSize, ++pageNo);
+    }
+
+    @Override
+    public void onError(String msg) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        super.onError(msg);
     }
 
     @Override
