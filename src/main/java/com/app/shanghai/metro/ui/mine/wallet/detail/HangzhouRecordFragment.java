@@ -140,6 +140,9 @@ public class HangzhouRecordFragment extends BaseFragment implements HangzhouReco
     @Override
     public void onError(String errorrsp) {
         showToast(errorrsp);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
     }
