@@ -74,8 +74,7 @@ public abstract class RideOrderBillFragment extends CityBillListFragment impleme
 
     @Override
     public void loadMore() {
-        pageIndex++;
-        mPresenter.getBillList(pageIndex + "", pageSize + "", false);
+        mPresenter.getBillList((pageIndex + 1) + "", pageSize + "", false);
     }
 
     @Override
@@ -84,6 +83,7 @@ public abstract class RideOrderBillFragment extends CityBillListFragment impleme
             mAdapter.setNewData(new ArrayList<RideOrderModel>(list));
         } else {
             mAdapter.addData(list);
+            pageIndex++;
         }
         // A short page means there is nothing more to load.
         mPullToRefresh.setCanLoadMore(list.size() >= pageSize);
