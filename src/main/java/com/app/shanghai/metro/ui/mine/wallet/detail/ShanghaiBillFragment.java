@@ -212,6 +212,9 @@ public class ShanghaiBillFragment extends BaseFragment implements MyWalletDetail
     @Override
     public void onError(String msg) {
         showToast(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mPullToRefresh.finishRefresh();
         mPullToRefresh.finishLoadMore();
     }
