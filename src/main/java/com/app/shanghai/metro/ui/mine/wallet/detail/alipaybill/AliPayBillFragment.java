@@ -80,7 +80,10 @@ public class AliPayBillFragment extends BaseFragment implements AliPayBillContac
             @Override
             public void convert(BaseViewHolder helper, AccrossBean item) {
                 // Any failure while filling a row, such as an amount that is not a number, leaves
-                // the rest of that row unset.
+                // the rest of that row blank.
+                helper.setText(R.id.txt_station_start, "").setText(R.id.txt_date, "")
+                        .setText(R.id.txt_station_end, "").setText(R.id.txt_time, "")
+                        .setText(R.id.txt_money, "");
                 try {
                     // Types 1 and 3 fill the start station and date, and types 2 and 4 fill the
                     // end station and time. A later entry of the same group overwrites an earlier
@@ -153,6 +156,10 @@ public class AliPayBillFragment extends BaseFragment implements AliPayBillContac
     @Override
     public void onError(String msg) {
         showToast(msg);
+        // A failed load more steps pageNo back so the same page is asked for again. A refresh
+        // has already reset pageNo to 1.
+        if (pageNo > 1)
+            pageNo -= 1;
         // Both indicators are stopped because the failed request may have come from either a
         // refresh or a load more.
         mPullToRefresh.finishLoadMore();
@@ -191,6 +198,7 @@ public class AliPayBillFragment extends BaseFragment implements AliPayBillContac
         // The old rows are cleared before page 1 is requested, so that addData in
         // showWalletDetailData starts from an empty list.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getOrderList(cityCode,pageSize,pageNo);
     }
 
