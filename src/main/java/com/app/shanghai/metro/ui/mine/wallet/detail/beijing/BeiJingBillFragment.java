@@ -51,7 +51,7 @@ public class BeiJingBillFragment extends BaseFragment implements BeiJingBillCont
     private BaseQuickAdapter<RPGetMatchedRecordResBean, BaseViewHolder> mAdapterMatched;
 
     /**
-     * Starts at 0, grows by 10 on each load-more, and goes back to 0 on refresh.
+     * Starts at 0, is set to the number of matched trips shown on each load-more, and goes back to 0 on refresh.
      */
     private int offset = 0;
 
@@ -180,7 +180,7 @@ public class BeiJingBillFragment extends BaseFragment implements BeiJingBillCont
 
     @Override
     public void loadMore() {
-        offset += 10;
+        offset = mAdapterMatched.getData().size();
         mPresenter.getBeiJingBillList(offset);
     }
 
