@@ -135,10 +135,11 @@ public class BeiJingBillPresenter extends BeiJingBillContract.Presenter {
             }
 
 
-            // A failure is dropped here and the view is not told.
+            // A failure is passed to the view as an error, which also ends the pull.
             @Override
             public void onFailure(int error, String msg) {
-
+                if (mView != null)
+                    mView.onError(msg);
             }
         });
     }
@@ -159,6 +160,9 @@ public class BeiJingBillPresenter extends BeiJingBillContract.Presenter {
 
                 @Override
                 public void onFailure(int error, String msg) {
+                    isOnce = false;
+                    if (mView != null)
+                        mView.showMsg(msg);
                 }
             });
         }
