@@ -128,7 +128,7 @@ public class BeiJingDanBianActivity extends BaseActivity implements BeiJingDanBi
                             StringUtils.equals(item.getCheckResultCode(), "4") ||
                             StringUtils.equals(item.getCheckResultCode(), "8") ||
                             StringUtils.equals(item.getCheckResultCode(), "16")) {
-                        DialogHelper2.setErrorTextColor(mContext, R.color.bg_red, helper.setText(R.id.tvInStation, "出站审核失败"), R.id.tvInStation);
+                        DialogHelper2.setErrorTextColor(mContext, R.color.bg_red, helper.setText(R.id.tvInStation, "进站审核失败"), R.id.tvInStation);
 
                     }
 
@@ -310,6 +310,7 @@ public class BeiJingDanBianActivity extends BaseActivity implements BeiJingDanBi
     public void refresh() {
         // The data is cleared and the offset reset so that the reload starts from the first page.
         mAdapterMatched.getData().clear();
+        mAdapterMatched.notifyDataSetChanged();
         offset = 0;
         mPresenter.getBeiJingBillList(offset);
 
