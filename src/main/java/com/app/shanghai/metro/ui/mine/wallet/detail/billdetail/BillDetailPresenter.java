@@ -73,7 +73,7 @@ public class BillDetailPresenter extends BillDetailContract.Presenter {
 
     @Override
     public void initBillDetail(String assetsFlowId) {
-        // hideLoading runs only on an error or on a "9999" response.
+        // hideLoading runs on an error and on every response.
         mView.showLoading();
         addDisposable(mDataService.metropayGetuserassetsflowdetailPost(assetsFlowId, new BaseSubscriber<UserFlowDetailResq>(mView.context()) {
             @Override
@@ -88,8 +88,12 @@ public class BillDetailPresenter extends BillDetailContract.Presenter {
             @Override
             public void next(UserFlowDetailResq resq) {
 
-                if (mView != null && TextUtils.equals(resq.errCode, "9999")) {
-                    mView.showBillDetail(resq);
+                if (mView != null) {
+                    if (TextUtils.equals(resq.errCode, "9999")) {
+                        mView.showBillDetail(resq);
+                    } else {
+                        mView.onError(resq.errMsg);
+                    }
                     mView.hideLoading();
                 }
             }
