@@ -90,6 +90,7 @@ public class LanZhouBillFragment extends BaseFragment implements LanZhouBillCont
         mAdapter = new BaseQuickAdapter<AccrossBean, BaseViewHolder>(R.layout.item_bill_view) {
             @Override
             public void convert(BaseViewHolder helper, AccrossBean item) {
+                helper.setText(R.id.txt_station_start, "").setText(R.id.txt_date, "").setText(R.id.txt_station_end, "").setText(R.id.txt_time, "").setText(R.id.txt_money, "");
                 // If any step throws, the rest of this row is skipped and texts already set stay
                 // as they are.
                 try {
@@ -146,6 +147,9 @@ public class LanZhouBillFragment extends BaseFragment implements LanZhouBillCont
     @Override
     public void onError(String msg) {
         showToast(msg);
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         // Both finish calls are needed because an error can end either a refresh or a load-more.
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
@@ -176,6 +180,7 @@ public class LanZhouBillFragment extends BaseFragment implements LanZhouBillCont
         // Old rows are dropped first because showWalletDetailData appends. Without this, page 1
         // would be added after the stale list.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         pageNo = 1;
         mPresenter.getOrderList(cityCode, pageSize, 1);
     }
