@@ -113,10 +113,14 @@ public class NanJingBillFragment extends BaseFragment implements NanJingBillCont
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
         List<NJBillModel> mList = data.orderList;
-        // A null orderList leaves the shown rows as they are. Otherwise the page replaces the
-        // adapter's data.
+        // A null orderList leaves the shown rows as they are. Otherwise page 1 replaces the
+        // adapter's data and later pages are appended.
         if (mList != null) {
-            mAdapter.setNewData(mList);
+            if (pageIndex == 1) {
+                mAdapter.setNewData(mList);
+            } else {
+                mAdapter.addData(mList);
+            }
         }
     }
 
@@ -133,6 +137,9 @@ public class NanJingBillFragment extends BaseFragment implements NanJingBillCont
         // Uses the same indicator cleanup as success, so a failure does not leave the pull state
         // spinning.
         showToast(msg);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
     }
