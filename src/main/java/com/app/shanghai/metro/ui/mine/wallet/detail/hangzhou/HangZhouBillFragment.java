@@ -103,6 +103,7 @@ public class HangZhouBillFragment extends BaseFragment implements HangZhouBillCo
         mAdapter = new BaseQuickAdapter<AccrossBean, BaseViewHolder>(R.layout.item_bill_view) {
             @Override
             public void convert(BaseViewHolder helper, AccrossBean item) {
+                helper.setText(R.id.txt_station_start, "").setText(R.id.txt_date, "").setText(R.id.txt_station_end, "").setText(R.id.txt_time, "").setText(R.id.txt_money, "");
                 try {
 
                     // Types 1 and 3 fill the start station and date, and types 2 and 4 fill the
@@ -164,6 +165,7 @@ public class HangZhouBillFragment extends BaseFragment implements HangZhouBillCo
     @Override
     public void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         pageNo = 1;
     }
 

@@ -72,6 +72,7 @@ public class NingBoBillFragment extends BaseFragment implements NingBoBillContac
         mAdapter = new BaseQuickAdapter<AccrossBean, BaseViewHolder>(R.layout.item_bill_view) {
             @Override
             public void convert(BaseViewHolder helper, AccrossBean item) {
+                helper.setText(R.id.txt_station_start, "").setText(R.id.txt_date, "").setText(R.id.txt_station_end, "").setText(R.id.txt_time, "").setText(R.id.txt_money, "");
                 try {
                     // One record holds several crossings. Types 1 and 3 fill the entry fields and
                     // types 2 and 4 fill the exit fields. Other types are ignored, and a later
@@ -145,8 +146,9 @@ public class NingBoBillFragment extends BaseFragment implements NingBoBillContac
     public void refresh() {
         pageNo = 1;
         // Clears the backing list in place, so the next page is appended to an empty list. The
-        // adapter is not notified here.
+        // adapter is notified of the change here.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
     }
 
 
