@@ -182,7 +182,7 @@ public class TianJinBillFragment extends BaseFragment implements TianJinBillCont
                 if (travelType == 1) {
                     tvStationName.setText(((itemStationName1 + "(未出站)")));
                 } else if (travelType == 3) {
-                    tvStationName.setText(((itemStationName1 + "-" + itemStationName1)));
+                    tvStationName.setText(((itemStationName1 + "-" + itemStationName2)));
                 } else if (travelType == 4) {
                     tvStationName.setText(((itemStationName1 + "—" + itemStationName2)));
                 } else if (travelType == 5) {
@@ -281,6 +281,9 @@ public class TianJinBillFragment extends BaseFragment implements TianJinBillCont
     @Override
     public void onError(String msg) {
         showFailToast(msg);
+        if (page > 1) {
+            page--;
+        }
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
     }
@@ -290,6 +293,7 @@ public class TianJinBillFragment extends BaseFragment implements TianJinBillCont
         // Old rows are dropped before page 1 is requested, so addData does not append the new page
         // to them.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         page = 1;
         mPresenter.getTianJinBillList(1);
     }
