@@ -199,6 +199,7 @@ public class TianJinBillPresenter extends TianJinBillContract.Presenter {
             @Override
             public void error(String s, String s1) {
                 LogUtil.d(TAG, "queryQrCodeStatus ------ s = " + s + " s1 = " + s1);
+                mView.onError(s1);
             }
 
             @Override
