@@ -6,6 +6,7 @@ public class OrderBean {
 
     private String enterSite;
     private String enterTime;
+    private String exitSite;
     private String exitTime;
     private String payFee;
 
@@ -15,6 +16,10 @@ public class OrderBean {
 
     public String getEnterTime() {
         return enterTime;
+    }
+
+    public String getExitSite() {
+        return exitSite;
     }
 
     public String getExitTime() {

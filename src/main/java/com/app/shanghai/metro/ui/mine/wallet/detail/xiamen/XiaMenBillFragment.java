@@ -127,7 +127,7 @@ public class XiaMenBillFragment extends BaseFragment implements XiaMenBillContra
             @Override
             public void convert(BaseViewHolder holder, OrderBean item) {
                 holder.setText(R.id.txt_station_start, item.getEnterSite())//进站
-                        .setText(R.id.txt_station_end, item.getEnterSite())//出站
+                        .setText(R.id.txt_station_end, item.getExitSite())//出站
                         .setText(R.id.txt_date, DateUtils.stampToDate(item.getEnterTime() + "000"))//乘车日期
                         .setText(R.id.txt_time,
                                 getString(R.string.outStation) + "  " + DateUtils.stampToDate(item.getExitTime() + "000"))//进站出站时间
@@ -160,6 +160,9 @@ public class XiaMenBillFragment extends BaseFragment implements XiaMenBillContra
     @Override
     public void onError(String msg) {
         showToast(msg);
+        if (page > 1) {
+            page--;
+        }
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
     }
@@ -179,6 +182,7 @@ public class XiaMenBillFragment extends BaseFragment implements XiaMenBillContra
         page = 1;
         // Clears before the request so page 1 isn't appended after old rows.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getXiamenBillList(page,pageSize);
     }
 
