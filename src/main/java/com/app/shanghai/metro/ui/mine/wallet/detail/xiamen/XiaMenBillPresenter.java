@@ -33,7 +33,9 @@ public class XiaMenBillPresenter extends XiaMenBillContract.Presenter {
 
             @Override
             public void onRequestFailed(int i, String s) {
-
+                if (mView != null) {
+                    mView.onError(s);
+                }
             }
         }).build();
     }
