@@ -88,8 +88,11 @@ public class XuZhouBillFragment extends BaseFragment implements XuZhouBillContac
         mAdapter = new BaseQuickAdapter<AccrossBean, BaseViewHolder>(R.layout.item_bill_view) {
             @Override
             public void convert(final BaseViewHolder holder, AccrossBean item) {
-                // If anything in this row throws, the text already set stays and the rest is left
-                // as it was.
+                // The row is blanked first. If anything in this row throws, the text already set
+                // stays and the rest is left blank.
+                holder.setText(R.id.txt_station_start, "").setText(R.id.txt_date, "")
+                        .setText(R.id.txt_station_end, "").setText(R.id.txt_time, "")
+                        .setText(R.id.txt_money, "");
                 try {
                     List<AccrossBean.AcrossInfoListBean> acrossInfoList = item.getAcrossInfoList();
                     for (AccrossBean.AcrossInfoListBean infoListBean : acrossInfoList) {
@@ -176,6 +179,7 @@ public class XuZhouBillFragment extends BaseFragment implements XuZhouBillContac
         // showWalletDetailData appends, so the old rows are cleared here and the page is reset to
         // 1.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         pageNo = 1;
     }
 
