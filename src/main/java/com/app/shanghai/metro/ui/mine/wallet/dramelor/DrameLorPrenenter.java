@@ -126,6 +126,8 @@ public class DrameLorPrenenter extends DrameLorContact.Presenter {
                             
                             // On success the list reloads, so the CREDIT row shows its new status.
                             getTravelTypeList("metro://alipaycredit");
+                        } else if (null != mView) {
+                            mView.hideLoading();
                         }
                     }
                 }));
