@@ -151,6 +151,8 @@ public class ElectronicInvoiceHistoryActivity extends BaseActivity implements El
         // elsewhere show up.
         applyId = "";
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
+        mPullToRefresh.setCanLoadMore(true);
         mPresenter.queryInvoiceList(applyId, pageSize);
     }
 
@@ -158,6 +160,8 @@ public class ElectronicInvoiceHistoryActivity extends BaseActivity implements El
     public void refresh() {
         applyId = "";
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
+        mPullToRefresh.setCanLoadMore(true);
         mPresenter.queryInvoiceList(applyId, pageSize);
     }
 
@@ -170,6 +174,8 @@ public class ElectronicInvoiceHistoryActivity extends BaseActivity implements El
             // The cursor is the applyId of the last item shown, not a page number.
             applyId = invoiceApplyModel.applyId;
             mPresenter.queryInvoiceList(applyId, pageSize);
+        } else {
+            mPullToRefresh.finishLoadMore();
         }
 
     }
