@@ -179,10 +179,13 @@ public class StrokeElectronicInvoiceActivity extends BaseActivity implements Str
 
     @Override
     public void loadMore() {
-        // Runs only when at least one item is loaded, since an empty list has no cursor.
+        // An empty list has no cursor, so the first page is requested again instead.
         if (mAdatper.getData().size() - 1 > -1) {
             // The last loaded order's flowId is the cursor for the next page
             flowId = mAdatper.getData().get(mAdatper.getData().size() - 1).flowId;
+            mPresenter.getEleInvoiceList(flowId, pageSize);
+        } else {
+            flowId = "";
             mPresenter.getEleInvoiceList(flowId, pageSize);
         }
     }
