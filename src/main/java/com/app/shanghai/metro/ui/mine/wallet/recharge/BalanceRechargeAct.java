@@ -105,6 +105,9 @@ public class BalanceRechargeAct extends BaseActivity implements BalanceRechargeC
                 if (helper.getLayoutPosition() == mPayWaysList.size() - 1) {
                     helper.setVisible(R.id.bottomLine, true);
                     helper.setVisible(R.id.marginLine, false);
+                } else {
+                    helper.getView(R.id.bottomLine).setVisibility(View.GONE);
+                    helper.setVisible(R.id.marginLine, true);
                 }
             }
         };
