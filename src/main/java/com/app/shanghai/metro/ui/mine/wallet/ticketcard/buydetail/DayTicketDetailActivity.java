@@ -194,8 +194,8 @@ public class DayTicketDetailActivity extends BaseActivity implements DayTicketDe
         tvTotal.setText(String.format("%.2f", BigDecimalUtils.divide(Double.valueOf(dayTicketConfigDetailRsp.detail.depict).doubleValue(), 100)));
         tvName.setText(dayTicketConfigDetailRsp.detail.name);
         if (dayTicketConfigDetailRsp.pics != null && dayTicketConfigDetailRsp.pics.size() > 0) {
-            // The first image becomes the initial background, but it is not marked as selected in
-            // the list.
+            // The first image becomes the initial background and is marked as selected in the list.
+            dayTicketConfigDetailRsp.pics.get(0).isClick = true;
             Glide.with(this).load(dayTicketConfigDetailRsp.pics.get(0).url).into(ivBgc);
         }
         mAdapter.setNewData(dayTicketConfigDetailRsp.pics);
