@@ -44,6 +44,10 @@ public class DayTicketEffectiveFragment extends BaseFragment implements DayTicke
     private BaseQuickAdapter<DayTicketRecordModel, BaseViewHolder> mAdapter;
     private int pageNo = 1;
     /**
+     * The page the list holds up to, taken back when a request fails.
+     */
+    private int lastPageNo = 1;
+    /**
      * "01" one-day or "03" three-day tickets.
      */
     private String code;
@@ -55,6 +59,11 @@ public class DayTicketEffectiveFragment extends BaseFragment implements DayTicke
 
     public static DayTicketEffectiveFragment newInstance(String code, String payType, boolean hasBuy) {
         DayTicketEffectiveFragment fragment = new DayTicketEffectiveFragment();
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        args.putString("payType", payType);
+        args.putBoolean("hasBuy", hasBuy);
+        fragment.setArguments(args);
         fragment.code = code;
         fragment.payType = payType;
         fragment.hasBuy = hasBuy;
@@ -68,7 +77,9 @@ public class DayTicketEffectiveFragment extends BaseFragment implements DayTicke
 
     @Override
     public void getBundle(Bundle bundle) {
-
+        code = bundle.getString("code");
+        payType = bundle.getString("payType");
+        hasBuy = bundle.getBoolean("hasBuy");
     }
 
     @Override
@@ -183,6 +194,7 @@ public class DayTicketEffectiveFragment extends BaseFragment implements DayTicke
      */
     @Override
     public void showTickRecordList(DayTicketRecordListRsp rsp) {
+        lastPageNo = pageNo;
         pullToRefresh.finishLoadMore();
         pullToRefresh.finishRefresh();
         if (pageNo == 1) {
@@ -198,12 +210,14 @@ public class DayTicketEffectiveFragment extends BaseFragment implements DayTicke
 
     @Override
     public void showActiveMoreOne() {
+        pageNo = lastPageNo;
         new MessageDialog(mActivity, getString(R.string.notice), "您已有一张正在使用的日票，请在其失效后再激活新的日票", false, null)
                 .showDialog();
     }
 
     @Override
     public void onError(String msg) {
+        pageNo = lastPageNo;
         showMsg(msg);
         pullToRefresh.finishLoadMore();
         pullToRefresh.finishRefresh();
