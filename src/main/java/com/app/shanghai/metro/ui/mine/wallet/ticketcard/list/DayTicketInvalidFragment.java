@@ -52,6 +52,11 @@ public class DayTicketInvalidFragment extends BaseFragment implements DayTicketC
 
     public static DayTicketInvalidFragment newInstance(String code, String payType, boolean hasBuy) {
         DayTicketInvalidFragment fragment = new DayTicketInvalidFragment();
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        args.putString("payType", payType);
+        args.putBoolean("hasBuy", hasBuy);
+        fragment.setArguments(args);
         fragment.code = code;
         fragment.payType = payType;
         fragment.hasBuy = hasBuy;
@@ -74,6 +79,7 @@ public class DayTicketInvalidFragment extends BaseFragment implements DayTicketC
         // Clearing first keeps the page 1 response from being appended after rows from an earlier
         // load.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         pageNo = 1;
         mPresenter.getTicketRecordList(code, 1, false);
     }
@@ -85,7 +91,9 @@ public class DayTicketInvalidFragment extends BaseFragment implements DayTicketC
 
     @Override
     public void getBundle(Bundle bundle) {
-
+        code = bundle.getString("code");
+        payType = bundle.getString("payType");
+        hasBuy = bundle.getBoolean("hasBuy");
     }
 
     @Override
@@ -222,6 +230,7 @@ public class DayTicketInvalidFragment extends BaseFragment implements DayTicketC
     @Override
     public void refresh() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         pageNo = 1;
         mPresenter.getTicketRecordList(code, 1, false);
     }
