@@ -67,6 +67,8 @@ public class ApplicationForInvoicingFragment extends BaseFragment implements App
         // Selection is kept in each model's isSelected field, so replacing the list also replaces
         // the selection.
         mAdapter.setNewData(list);
+        isSelectAll = !mAdapter.getData().isEmpty() && mPresenter.checkIsAllSeleceted(mAdapter.getData());
+        mActivity.setActivityRight(getString(isSelectAll ? R.string.cancelSelectAll : R.string.selectAll));
     }
 
     @Override
