@@ -47,7 +47,7 @@ public class PaySetPresenter extends PaySetContract.Presenter {
                 public void next(ResponseData responseData) {
                     // Any errCode other than "9999" sends the server message to showIsArrears.
                     // "9999" shows nothing.
-                    if (!StringUtils.equals(responseData.errCode, "9999")) {
+                    if (mView != null && !StringUtils.equals(responseData.errCode, "9999")) {
                         mView.showIsArrears(responseData.errMsg);
                     }
                 }
