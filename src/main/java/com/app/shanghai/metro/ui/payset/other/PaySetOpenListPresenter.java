@@ -117,6 +117,7 @@ public class PaySetOpenListPresenter extends PaySetOpenListContract.Presenter {
                             if ("9999".equals(resp.errCode)) {
                                 getOpenList();
                             } else {
+                                mView.hideLoading();
                                 mView.showMsg(resp.errMsg);
                             }
                         }
@@ -252,11 +253,13 @@ public class PaySetOpenListPresenter extends PaySetOpenListContract.Presenter {
                 mDataService.interconnectGetmerchantlistGet(new BaseObserver<MerchantListResp>(mView) {
                     @Override
                     public void onError(String errCode, String errMsg) {
-
+                        mView.hideLoading();
+                        mView.showMsg(errMsg);
                     }
 
                     @Override
                     public void next(MerchantListResp resp) {
+                        mView.hideLoading();
                         if ("9999".equals(resp.errCode)) {
                             // A "9999" reply also stops any poll started by queryOpenStatus.
                             TimeCountUtil.cancel();
@@ -292,11 +295,13 @@ public class PaySetOpenListPresenter extends PaySetOpenListContract.Presenter {
                     mDataService.interconnectGetmerchantlistGet(new BaseObserver<MerchantListResp>(mView) {
                         @Override
                         public void onError(String errCode, String errMsg) {
-
+                            mView.hideLoading();
+                            mView.showMsg(errMsg);
                         }
 
                         @Override
                         public void next(MerchantListResp resp) {
+                            mView.hideLoading();
                             if ("9999".equals(resp.errCode)) {
                                 TimeCountUtil.cancel();
                                 List<QrMarchant> qrMarchants = resp.data;
@@ -326,11 +331,13 @@ public class PaySetOpenListPresenter extends PaySetOpenListContract.Presenter {
                     mDataService.interconnectGetmerchantlistGet(new BaseObserver<MerchantListResp>(mView) {
                             @Override
                             public void onError(String errCode, String errMsg) {
-
+                                mView.hideLoading();
+                                mView.showMsg(errMsg);
                             }
 
                             @Override
                             public void next(MerchantListResp resp) {
+                                mView.hideLoading();
                                 if ("9999".equals(resp.errCode)) {
                                     TimeCountUtil.cancel();
                                     List<QrMarchant> qrMarchants = resp.data;
