@@ -132,6 +132,7 @@ public class PaySetOtherCityActivity extends BaseActivity implements PaySetOther
         // The list is refetched on every resume. Because showPayList appends, the old rows are
         // emptied here, before the refetch, so they are not duplicated.
         mPayTypeAdapter.getData().clear();
+        mPayTypeAdapter.notifyDataSetChanged();
         mPresenter.getThirdCity();
     }
 
