@@ -123,7 +123,9 @@ public class PaySetOtherDiaolog extends Dialog {
         switch (view.getId()) {
             case R.id.btnSure:
                 // Both values come from the same wheel position and are read before dismiss.
-                mOnDateChoiceListener.onSelectListener(getType(weelPaySet.getCurrentItemPosition()), getTypeName(weelPaySet.getCurrentItemPosition()));
+                if (!channelPayDetails.isEmpty()) {
+                    mOnDateChoiceListener.onSelectListener(getType(weelPaySet.getCurrentItemPosition()), getTypeName(weelPaySet.getCurrentItemPosition()));
+                }
                 dismiss();
                 break;
             case R.id.btnCancel:
