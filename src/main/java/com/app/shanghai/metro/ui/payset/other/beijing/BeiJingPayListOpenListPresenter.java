@@ -103,6 +103,9 @@ public class BeiJingPayListOpenListPresenter extends BeiJingPayListOpenListContr
 
             @Override
             public void onFailure(int i, String s) {
+                if(null != mView){
+                    mView.showMsg(s);
+                }
 
             }
 
@@ -210,6 +213,9 @@ public class BeiJingPayListOpenListPresenter extends BeiJingPayListOpenListContr
         
             @Override
             public void onFailure(int i, String s) {
+                if(null != mView){
+                    mView.showMsg(s);
+                }
             
             }
         });
