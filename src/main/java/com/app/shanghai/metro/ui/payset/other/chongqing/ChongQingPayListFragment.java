@@ -153,9 +153,9 @@ public class ChongQingPayListFragment extends BaseFragment implements ChongQingP
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
-            // Any request code counts; channelPayDetail must have been set by an earlier click on
-            // a "2" or "3" row.
+        if (resultCode == Activity.RESULT_OK && channelPayDetail != null) {
+            // Any request code counts; channelPayDetail is set only by an earlier click on a "2"
+            // or "3" row.
             mPresenter.sign(channelPayDetail.payChannel);
             isQuery = true;
         }
