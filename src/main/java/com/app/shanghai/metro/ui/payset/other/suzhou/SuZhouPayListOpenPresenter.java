@@ -34,13 +34,13 @@ public class SuZhouPayListOpenPresenter extends SuZhouPayListOpenContract.Presen
 
     @Override
     public void getBindStatus() {
-        // Errors are dropped without a message. This call shows no loading indicator, so there is
-        // none to hide.
+        // Errors show their message. This call shows no loading indicator, so there is none to
+        // hide.
         mDataService.interconnectszGetbindstatusPost(merchantId, new BaseObserver<BindCardStatusRsp>(mView) {
 
             @Override
             public void onError(String errCode, String errMsg) {
-
+                mView.showMsg(errMsg);
             }
 
             @Override

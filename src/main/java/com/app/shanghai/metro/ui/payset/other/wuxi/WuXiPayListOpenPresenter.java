@@ -67,10 +67,11 @@ public class WuXiPayListOpenPresenter extends WuXiPayListOpenContract.Presenter 
 
             }
 
-            // Transport errors are dropped here. getBindStatus itself shows no loading.
+            // Transport errors are shown to the user. getBindStatus itself shows no loading.
             @Override
             public void onError(String errorCode, String errorMsg) {
-
+                mView.hideLoading();
+                mView.showMsg(errorMsg);
             }
         });
 
