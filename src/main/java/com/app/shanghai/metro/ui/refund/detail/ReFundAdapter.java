@@ -21,9 +21,7 @@ public class ReFundAdapter extends BaseQuickAdapter<RefundApplyHistoryModel, Bas
     @Override
     public void convert(BaseViewHolder helper, RefundApplyHistoryModel item) {
         // The last row hides its connector line.
-        if (helper.getAdapterPosition() == (mData.size() - 1)) {
-            helper.setVisible(R.id.viewLine, false);
-        }
+        helper.setVisible(R.id.viewLine, helper.getAdapterPosition() != (mData.size() - 1));
 
         // Only position 0 gets the success icon; other rows get the arrow.
         if (helper.getAdapterPosition() == 0) {
