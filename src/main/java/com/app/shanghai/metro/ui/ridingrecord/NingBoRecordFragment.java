@@ -84,7 +84,7 @@ public class NingBoRecordFragment extends BaseFragment implements RidingRecordCo
 
     @Override
     public void loadMore() {
-        // The page is advanced before the request, and onError does not roll it back.
+        // The page is advanced before the request, and onError rolls it back.
         pageNo = pageNo + 1;
         presenter.getNingBoTravelRecordList(context(), pageNo);
     }
@@ -95,6 +95,9 @@ public class NingBoRecordFragment extends BaseFragment implements RidingRecordCo
         // or load-more.
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         showMsg(message);
     }
 
@@ -114,8 +117,12 @@ public class NingBoRecordFragment extends BaseFragment implements RidingRecordCo
 
     @Override
     public void showNingBoRecordList(List<AcrossInfo> across) {
-        // setNewData replaces the adapter's list with this result rather than appending to it.
-        mAdapter.setNewData(across);
+        // The first page replaces the adapter's list; later pages are appended to it.
+        if (pageNo == 1) {
+            mAdapter.setNewData(across);
+        } else if (across != null) {
+            mAdapter.addData(across);
+        }
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
     }
