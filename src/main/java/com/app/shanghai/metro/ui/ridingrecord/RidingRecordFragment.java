@@ -176,7 +176,7 @@ public class RidingRecordFragment extends BaseFragment implements RidingRecordCo
                         helper.setVisible(R.id.tvFuka, true).setText(R.id.tvFuka, String.format(getString(R.string.peervotefuma), item.getData().isFuKa + ""));
                         if (!TextUtils.isEmpty(item.getData().accountToken)) {
                             String[] tTokens = item.getData().accountToken.split("-");
-                            if (tTokens.length > 0) {
+                            if (tTokens.length > 1) {
                                 helper.setText(R.id.tvDayTime, tTokens[0]).setText(R.id.tvFuka, tTokens[1]);
                             } else {
                                 helper.setText(R.id.tvDayTime, " ");
@@ -188,7 +188,7 @@ public class RidingRecordFragment extends BaseFragment implements RidingRecordCo
                         if (!TextUtils.isEmpty(item.getData().accountToken)) {
                             helper.setVisible(R.id.tvFuka, true);
                             String[] tTokens = item.getData().accountToken.split("-");
-                            if (tTokens.length > 0) {
+                            if (tTokens.length > 1) {
                                 helper.setText(R.id.tvDayTime, tTokens[0]).setText(R.id.tvFuka, tTokens[1]);
                             } else {
                                 helper.setText(R.id.tvDayTime, " ").setText(R.id.tvFuka, " ");
@@ -254,7 +254,8 @@ public class RidingRecordFragment extends BaseFragment implements RidingRecordCo
 
     @Override
     public void onError(String message) {
-
+        mPullToRefresh.finishLoadMore();
+        mPullToRefresh.finishRefresh();
     }
 
     @Override
@@ -315,7 +316,8 @@ public class RidingRecordFragment extends BaseFragment implements RidingRecordCo
 
     @Override
     public void showDeleteAllSuccess(String message) {
-        mAdapter.setNewData(new ArrayList<>());
+        travelRecords.clear();
+        mAdapter.notifyDataSetChanged();
         showToast(message);
         NavigateManager.startUploadService(mActivity);
     }
