@@ -182,7 +182,10 @@ public class RidingRecordPresenter extends RidingRecordContract.Presenter {
                                     // gets an empty error, and exceptions in this handler are
                                     // dropped.
                                     if (StringUtils.equals(e.getMessage(), "4206")) {
-                                        qrCode.reAuth();
+                                        try {
+                                            qrCode.reAuth();
+                                        } catch (Exception e3) {
+                                        }
                                     }
                                 }
                                 mView.onError("");
@@ -284,7 +287,7 @@ public class RidingRecordPresenter extends RidingRecordContract.Presenter {
             @Override
             public void onNext(List<TravelRecordModel> beans) {
                 // Same cutoff as detailData. If flowId matches beans[2], rows are taken from index
-                // 3 on. A match at 0 keeps every row.
+                // 3 on. An empty flowId keeps every row.
                 int middleIndex = 0;
                 for (TravelRecordModel travelRecord : beans) {
                     if (TextUtils.isEmpty(flowId) || travelRecord.getRecordId().equals(flowId))
@@ -292,7 +295,7 @@ public class RidingRecordPresenter extends RidingRecordContract.Presenter {
                     else
                         middleIndex++;
                 }
-                if (middleIndex > 0)
+                if (!TextUtils.isEmpty(flowId))
                     middleIndex++;
                 else
                     middleIndex = 0;
@@ -332,10 +335,9 @@ public class RidingRecordPresenter extends RidingRecordContract.Presenter {
 
             @Override
             public void onNext(List<TravelRecordModel> beans) {
-                // middleIndex counts records before the one whose recordId equals flowId. If that
-                // record is not first, display starts just after it: a match at position 2 starts
-                // at 3. A match at position 0, or an empty flowId, starts at 0 and keeps it. No
-                // match gives size + 1, so nothing is added.
+                // middleIndex counts records before the one whose recordId equals flowId. Display
+                // starts just after it: a match at position 2 starts at 3. An empty flowId starts
+                // at 0. No match gives size + 1, so nothing is added.
                 int middleIndex = 0;
                 for (TravelRecordModel travelRecord : beans) {
                     if (TextUtils.isEmpty(flowId) || travelRecord.getRecordId().equals(flowId))
@@ -343,7 +345,7 @@ public class RidingRecordPresenter extends RidingRecordContract.Presenter {
                     else
                         middleIndex++;
                 }
-                if (middleIndex > 0)
+                if (!TextUtils.isEmpty(flowId))
                     middleIndex++;
                 else
                     middleIndex = 0;
