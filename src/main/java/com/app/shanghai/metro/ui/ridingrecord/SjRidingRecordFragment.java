@@ -108,10 +108,14 @@ public class SjRidingRecordFragment extends BaseFragment implements RidingRecord
 
     @Override
     public void showSjTravelRecordList(List<BusTravelRecord> list,int pages) {
-        // totalPage bounds loadMore. setNewData replaces the adapter contents with this page
-        // rather than appending to them.
+        // totalPage bounds loadMore. The first page replaces the adapter contents and later
+        // pages are appended to them.
         this.totalPage=pages;
-        mAdapter.setNewData(list);
+        if (pageNo == 1) {
+            mAdapter.setNewData(list);
+        } else {
+            mAdapter.addData(list);
+        }
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
     }
@@ -136,6 +140,9 @@ public class SjRidingRecordFragment extends BaseFragment implements RidingRecord
         // Both refresh and load-more are finished on error, so neither stays in progress.
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
     }
 
     @Override
@@ -146,10 +153,13 @@ public class SjRidingRecordFragment extends BaseFragment implements RidingRecord
 
     @Override
     public void loadMore() {
-        // pageNo never goes past totalPage, so at the last page load-more asks for the same page
-        // again. While totalPage is still 0, it stays at 1.
+        // pageNo never goes past totalPage, so at the last page load-more just finishes instead of
+        // appending that page again. While totalPage is still 0, it stays at 1.
         if(pageNo<totalPage){
             pageNo++;
+        } else if (pageNo > 1) {
+            mPullToRefresh.finishLoadMore();
+            return;
         }
         presenter.getSjTravelRecordList(pageNo);
     }
