@@ -61,6 +61,7 @@ public class MyRightsInterestsNoConpusActivity extends BaseActivity implements M
      * pageSize (10) items per request.
      */
     private int page = 1;
+    private int pendingPage = 1;
     private int pageSize = 10;
     private int totalPage;
 
@@ -71,6 +72,7 @@ public class MyRightsInterestsNoConpusActivity extends BaseActivity implements M
      */
     private List<UserCoupon> userLotteries = new ArrayList<>();
     private int lotteriesPage = 1;
+    private int pendingLotteriesPage = 1;
 
 
     private String[] titles = new String[]{"乘车券", "活动奖券"};
@@ -157,14 +159,16 @@ public class MyRightsInterestsNoConpusActivity extends BaseActivity implements M
                 // Cleared before asking for page 1, so the appended response replaces the old rows
                 // instead of following them.
                 userCoupon.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
+                pendingPage = page;
                 presenter.queryUserCouPonUsedAndExpired(page, pageSize);
             }
 
             @Override
             public void loadMore() {
-                page++;
-                presenter.queryUserCouPonUsedAndExpired(page, pageSize);
+                pendingPage = page + 1;
+                presenter.queryUserCouPonUsedAndExpired(pendingPage, pageSize);
             }
         });
 
@@ -193,14 +197,16 @@ public class MyRightsInterestsNoConpusActivity extends BaseActivity implements M
                 // Same reset as the bus ticket tab: back to page 1 with an empty list before the
                 // request.
                 lotteriesPage = 1;
+                pendingLotteriesPage = lotteriesPage;
                 userLotteries.clear();
+                lotteriesAdapter.notifyDataSetChanged();
                 presenter.queryLotteriesUsedAndExpired(lotteriesPage, pageSize);
             }
 
             @Override
             public void loadMore() {
-                lotteriesPage++;
-                presenter.queryLotteriesUsedAndExpired(lotteriesPage, pageSize);
+                pendingLotteriesPage = lotteriesPage + 1;
+                presenter.queryLotteriesUsedAndExpired(pendingLotteriesPage, pageSize);
             }
         });
         views.add(lotteriesView);
@@ -246,6 +252,7 @@ public class MyRightsInterestsNoConpusActivity extends BaseActivity implements M
     @Override
     public void showCouPons(List<UserCoupon> couponList, int totalPage) {
         this.totalPage = totalPage;
+        page = pendingPage;
         userCoupon.addAll(couponList);
         if (userCoupon.size() > 0) {
             adapter.notifyDataSetChanged();
@@ -261,6 +268,7 @@ public class MyRightsInterestsNoConpusActivity extends BaseActivity implements M
 
     @Override
     public void showLotteries(List<UserCoupon> result, int totalPage) {
+        lotteriesPage = pendingLotteriesPage;
         // A null or empty result leaves the existing rows untouched.
         if (result != null && result.size() > 0) {
             userLotteries.addAll(result);
