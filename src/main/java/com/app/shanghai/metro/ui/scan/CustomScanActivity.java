@@ -179,8 +179,14 @@ public class CustomScanActivity extends BaseActivity implements SurfaceHolder.Ca
      * Decodes the luminance plane of one NV21 preview frame; null when it holds no readable code.
      */
     private String decode(byte[] frame, int width, int height) {
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(frame, width, height, 0, 0,
-                width, height, false);
+        byte[] rotated = new byte[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                rotated[x * height + height - 1 - y] = frame[y * width + x];
+            }
+        }
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(rotated, height, width, 0, 0,
+                height, width, false);
         try {
             Result result = mReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
             return result.getText();
