@@ -161,9 +161,11 @@ public class TripPresenter extends TripContract.Presenter {
             String[] split = text.split(";");
             for (int i = 0; i < split.length; i++) {
                 if (!TextUtils.isEmpty(split[i])) {
-                    // An entry without "-" is skipped. Parts after the second one are dropped, so
-                    // "A-x-y" yields the value "x".
-                    String[] split1 = split[i].split("-");
+                    // An entry without "-" is skipped. The last "-" ends the name, so "A-B-x"
+                    // yields the name "A-B" and the value "x".
+                    int sep = split[i].lastIndexOf("-");
+                    String[] split1 = sep < 0 ? new String[]{split[i]}
+                            : new String[]{split[i].substring(0, sep), split[i].substring(sep + 1)};
                     if (split1 != null && split1.length > 1) {
                         LabelTag tag = new LabelTag(String.valueOf(i), split1[0], split1[1]);
                         list.add(tag);

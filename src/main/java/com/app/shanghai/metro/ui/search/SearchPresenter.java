@@ -101,7 +101,9 @@ public class SearchPresenter extends SearchContract.Presenter {
                 if (!TextUtils.isEmpty(result[i])) {
                     // Example: "A-121.5,31.2" gives title "A" and value "121.5,31.2"; entries
                     // without "-" are skipped.
-                    String[] split = result[i].split("-");
+                    int sep = result[i].lastIndexOf("-");
+                    String[] split = sep < 0 ? new String[]{result[i]}
+                            : new String[]{result[i].substring(0, sep), result[i].substring(sep + 1)};
                     if (split != null && split.length > 1) {
                         // The tag id is the entry's index in the split array, so skipped empty
                         // entries still use up an index.
