@@ -76,7 +76,7 @@ public class SearchVoicePoiListActivity extends BaseActivity {
                 helper.setText(R.id.tvPositionName,item.getName());
 
 
-                if(helper.getLayoutPosition() == mTipList.size()){
+                if(helper.getLayoutPosition() == mTipList.size() - 1){
                     helper.setVisible(R.id.bottomLine,false);
                 }else {
                     helper.setVisible(R.id.bottomLine,true);
@@ -152,9 +152,9 @@ public class SearchVoicePoiListActivity extends BaseActivity {
             lineView.setPadding(5,5,5,5);
 
 
-            // Only when the first id is shorter than 5 characters is each entry tinted with its
+            // Only when the first id is at most 5 characters long is each entry tinted with its
             // line colour and labelled. Otherwise blank icon views are added.
-            if (lineIds[0].length() < 5) {
+            if (lineIds[0].length() <= 5) {
                 int color = ResourceUtils.getLineColor(lineIds[i]);
                 lineView.setBackground(DrawableTintUtil.tintDrawable(getResources().getDrawable(R.drawable.line_voice_bgc), getResources().getColor(color)));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
