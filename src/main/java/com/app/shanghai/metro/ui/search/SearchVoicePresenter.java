@@ -1,8 +1,8 @@
 package com.app.shanghai.metro.ui.search;
 
-import app.search.SearchVoiceLocationListener;
 import app.search.SearchVoiceTipsListener;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -47,14 +47,17 @@ public class SearchVoicePresenter extends SearchVoiceContract.Presenter {
         // excluded.
         InputtipsQuery inputtipsQuery = new InputtipsQuery(toString, "上海市|昆山市");
         inputtipsQuery.setCityLimit(false);
-        // This one-element holder is handed to the listener so it can store a point. The next line
-        // reads whatever it holds at that moment.
-        final LatLonPoint[] locationPos = new LatLonPoint[1];
-        new LocationService().getLocationInfo(mView.context(), new SearchVoiceLocationListener(locationPos));
-        inputtipsQuery.setLocation(locationPos[0]);
-        Inputtips inputtips = new Inputtips(mView.context(), inputtipsQuery);
-        inputtips.setInputtipsListener(new SearchVoiceTipsListener(this));
-        inputtips.requestInputtipsAsyn();
+        // The tip request is sent from the location callback, so the query carries the point it
+        // delivers. A failed fix comes as null and the query is sent without a point.
+        final Context context = mView.context();
+        new LocationService().getLocationInfo(context, location -> {
+            if (location != null) {
+                inputtipsQuery.setLocation(new LatLonPoint(location.getLatitude(), location.getLongitude()));
+            }
+            Inputtips inputtips = new Inputtips(context, inputtipsQuery);
+            inputtips.setInputtipsListener(new SearchVoiceTipsListener(this));
+            inputtips.requestInputtipsAsyn();
+        });
 
 
     }
