@@ -337,6 +337,10 @@ public class StationDetailsActivity extends BaseActivity implements StationDetai
             return;
         }
         LatLonPoint me = mMyLocation.getLatLonPoint();
+        if (me == null) {
+            showToast(R.string.search_no_position);
+            return;
+        }
         NavigateManager.startRecommendRouteAct(this, new RoutePlaningReq(getString(R.string.my_location),
                 me.getLongitude() + "," + me.getLatitude(), mStation.stName + getString(R.string.station), stationPosition()));
     }
