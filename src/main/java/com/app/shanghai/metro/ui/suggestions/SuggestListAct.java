@@ -124,7 +124,8 @@ public class SuggestListAct extends BaseActivity implements SuggestListContact.V
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page, which is not always page 1.
+        // Reloads from page 1 so the list is replaced rather than appended to.
+        page = 1;
         mSuggestListPresenter.getSuggestionList(page);
     }
 
@@ -137,6 +138,7 @@ public class SuggestListAct extends BaseActivity implements SuggestListContact.V
     public void onLoginSuccess(EventManager.LoginSuccess loginSuccess) {
         // Reloads on a login event only, not on a logout.
         if (loginSuccess.mIsLogin) {
+            page = 1;
             mSuggestListPresenter.getSuggestionList(page);
         }
     }
