@@ -161,6 +161,14 @@ public class SuggestionEditPresenter extends SuggestionEditContact.Presenter {
                 // A failure ends the chain, so later images are not uploaded and the suggestion is
                 // not submitted.
                 ToastUtils.showToast(mView.context().getString(R.string.Photouploadfailedpleasereupload));
+                ((SuggestionEditorAct)mView.context()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mView != null) {
+                            mView.hideLoading();
+                        }
+                    }
+                });
             }
         });
     }
