@@ -16,13 +16,13 @@ public class BlueToothMgr {
         }
         Method setDiscoverableTimeout = null;
         try {
-            setDiscoverableTimeout = BluetoothAdapter.getMethod("setDiscoverableTimeout", String.class);
+            setDiscoverableTimeout = BluetoothAdapter.getMethod("setDiscoverableTimeout", int.class);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
         try {
             int _discoverableTimeout = 30;//设置蓝牙发现时间上限，单位为（秒）
-            setDiscoverableTimeout.invoke(BluetoothAdapter.newInstance(), _discoverableTimeout);
+            setDiscoverableTimeout.invoke(BluetoothAdapter.getMethod("getDefaultAdapter").invoke(null), _discoverableTimeout);
         } catch (Exception e) {
             e.printStackTrace();
         }
