@@ -83,7 +83,7 @@ public class SwitchPayTypeDialog extends Dialog implements View.OnClickListener 
 
                 // Rows are recycled, so every visibility the branches below change is reset here
                 // first.
-                helper.setVisible(R.id.ivTipsLogo, false).setVisible(R.id.tvDescName, true).setVisible(R.id.ivArrow, false);
+                helper.setVisible(R.id.ivTipsLogo, false).setVisible(R.id.tvDescName, true).setVisible(R.id.ivArrow, false).setVisible(R.id.ivSelected, false);
 
                 // An empty ticketType marks an entry row that opens the card package list, using
                 // the entrance fields instead.
@@ -163,11 +163,14 @@ public class SwitchPayTypeDialog extends Dialog implements View.OnClickListener 
                                     public void OnCancelClick() {
                                         AppUserInfoUitl.getInstance().saveCurrentQrCodeIndex(0);
                                         model2.localQrIndex = 0;
+                                        SharePreferenceUtils.saveSharePerfence("payTypeModel", model2);
                                         if (onChangeFuKaListener != null) {
                                             onChangeFuKaListener.onChangeFuKaListener();
                                         }
                                     }
                                 });
+                                dismiss();
+                                return;
                             }
                         }
                     }
