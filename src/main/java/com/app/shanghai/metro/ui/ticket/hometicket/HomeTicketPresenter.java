@@ -82,6 +82,7 @@ public class HomeTicketPresenter extends HomeTicketContract.Presenter {
 
             @Override
             public void onError(String code, String errorMsg) {
+                mView.showMsg(errorMsg);
             }
         });
     }
