@@ -38,7 +38,7 @@ public class OpenRidingPresenter extends OpenRidingContact.Presenter {
         if (mView == null) return;
         // Only the string "1" counts as certified; any other value shows the failure state.
         // checkUserInfo calls this only once the cached flag is non-empty.
-        if (AppUserInfoUitl.getInstance().getUserInfo().isCertBody.equals("1")){
+        if (TextUtils.equals("1", AppUserInfoUitl.getInstance().getUserInfo().isCertBody)){
             mView.showCertifySuccess();
         } else {
             mView.showCertifyFail();
@@ -65,6 +65,9 @@ public class OpenRidingPresenter extends OpenRidingContact.Presenter {
             @Override
             public void onError(String errorCode, String errorMsg) {
                 BaseView tempView = mView;
+                if (tempView != null) {
+                    ((OpenRidingContact.View) tempView).onError(errorMsg);
+                }
             }
 
             @Override
