@@ -73,7 +73,7 @@ public class OpenSureActivity extends BaseActivity {
             }
         });
         webOpenSure.getSettings().setJavaScriptEnabled(true);//开启js
-        webOpenSure.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webOpenSure.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (type == 1){
             webOpenSure.loadUrl(alyHead);
         } else if (type == 2){
