@@ -69,7 +69,7 @@ public class OpenThirdSureActivity extends BaseActivity {
 
     public void addWebView() {
         // Any failure while building the page leaves h5Page null. initData then loads nothing and
-        // no error is shown.
+        // a short error message is shown.
         try {
             Bundle params = new Bundle();
             params.putBoolean("showTitleBar", true);
@@ -116,6 +116,7 @@ public class OpenThirdSureActivity extends BaseActivity {
             webSettings.setDatabaseEnabled(true);
             webSettings.setAppCacheEnabled(true);
         } catch (Exception e) {
+            showToast(R.string.data_error);
         }
     }
 
