@@ -398,7 +398,7 @@ public class PayTypePresenter extends PayTypeContact.Presenter {
         .subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             @Override
@@ -434,7 +434,9 @@ public class PayTypePresenter extends PayTypeContact.Presenter {
         mDataService.dayticketGetlistPost(new BaseObserverNew<DayTicketListRsp>(mView) {
             @Override
             public void next(DayTicketListRsp res) {
-                mView.showDayTickList(res.list);
+                if (mView != null) {
+                    mView.showDayTickList(res.list);
+                }
             }
         });
     }
