@@ -87,6 +87,10 @@ public class ThirdCityCommonOpenActivity extends BaseActivity implements ThirdCi
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         flContent.setVisibility(android.view.View.VISIBLE);
+        // A fragment restored with the activity already fills flContent, so none is added again.
+        if (getSupportFragmentManager().findFragmentById(R.id.flContent) != null) {
+            return;
+        }
 
         // Each listed city code maps to its own fragment. Codes with no branch here, such as
         // CityCodeHz or CityCodeNj, fall through to the last branch.
