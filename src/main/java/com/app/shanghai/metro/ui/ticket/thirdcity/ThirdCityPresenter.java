@@ -259,6 +259,9 @@ public class ThirdCityPresenter extends ThirdCityContract.Presenter {
 
             @Override
             public void next(OrgBean orgBean) {
+                if (mView == null) {
+                    return;
+                }
                 if (orgBean == null || TextUtils.isEmpty(orgBean.getTargetUserID())) {
                     mView.showNotOpen(mView.context().getString(R.string.third_city_not_open));
                 } else {
@@ -269,6 +272,7 @@ public class ThirdCityPresenter extends ThirdCityContract.Presenter {
     }
 
     private void requestInterconnectionQr(String orgId) {
+        mInterconnectionQr = null;
         mDataService.interconnectionGetQRCode(mView.context(), orgId, QR_RETURN_SCHEME, new QRCode.GetQrCodeListener() {
             @Override
             public void onBimap(Bitmap bitmap, String cardConfig) {
