@@ -94,6 +94,7 @@ public class BeiJingTickPresenter extends ThirdCityPresenter {
                 getPayTypeChannelList();
                 queryAbnormalTripRecordsList();
             }else {
+                mView.hideLoading();
                 mView.showMsg("请检查网络");
             }
         }
