@@ -223,6 +223,9 @@ public class CityTotalActivity extends BaseActivity implements BaseView {
                 // Uses the organization from the last tap, or null if none was tapped.
                 startUserReg(targetOrgId);
                 break;
+            case R.id.btnQueryRegInfo:
+                getRegInfo(targetOrgId);
+                break;
             case R.id.btnGetPayList:
                 getPayList();
                 break;
