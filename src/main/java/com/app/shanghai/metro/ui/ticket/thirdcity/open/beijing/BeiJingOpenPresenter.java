@@ -130,6 +130,10 @@ public class BeiJingOpenPresenter extends BeiJingOpenContract.Presenter {
 
             @Override
             public void onFailure(int errCode, String errMsg) {
+                if (mView != null) {
+                    mView.hideLoading();
+                    mView.showMsg(errMsg);
+                }
             }
         });
     }
