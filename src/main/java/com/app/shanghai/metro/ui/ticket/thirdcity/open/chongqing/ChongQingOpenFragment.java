@@ -157,8 +157,10 @@ public class ChongQingOpenFragment extends BaseFragment implements ChongQingOpen
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result, including a cancel, closes the activity instead of signing.
         if (resultCode == BaseFragmentActivity.RESULT_OK) {
-            mPresenter.sign(channelPayDetail.payChannel);
-            isQuery = true;
+            if (channelPayDetail != null) {
+                mPresenter.sign(channelPayDetail.payChannel);
+                isQuery = true;
+            }
         } else {
             isQuery = false;
             mActivity.finish();
