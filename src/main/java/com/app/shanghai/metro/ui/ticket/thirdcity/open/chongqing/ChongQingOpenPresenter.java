@@ -34,8 +34,8 @@ import javax.inject.Inject;
 public class ChongQingOpenPresenter extends ChongQingOpenContract.Presenter {
     private DataService mDataService;
     /**
-     * Set only by a sign reply with errCode "9999". sygnCq sends whatever value it holds at that
-     * moment.
+     * Set by a sign reply with errCode "9999", or from the chosen channel when the sign call
+     * fails. sygnCq sends whatever value it holds at that moment.
      */
     private String payType;
     private String merchantId;
@@ -84,11 +84,13 @@ public class ChongQingOpenPresenter extends ChongQingOpenContract.Presenter {
             @Override
             public void next(CQ_GetPayChannelList cqGetPayChannelList) {
                 List<ChannelPayDetail> payList = cqGetPayChannelList.payList;
-                // A null list is ignored. Each entry with status "1" starts its own sync call.
+                // A null list is ignored. The first entry with status "1" starts one sync call,
+                // and only once a pay type is known.
                 if (payList != null) {
                     for (ChannelPayDetail channelPayDetail : payList) {
-                        if (StringUtils.equals(channelPayDetail.status, "1")) {
+                        if (payType != null && StringUtils.equals(channelPayDetail.status, "1")) {
                             sygnCq(payType);
+                            break;
                         }
                     }
                 }
@@ -104,6 +106,7 @@ public class ChongQingOpenPresenter extends ChongQingOpenContract.Presenter {
                 mView.hideLoading();
                 // A failed sign still polls status, so a channel that reports status "1" anyway is
                 // still synced.
+                payType = payTypeOf(payChannel);
                 queryOpenStatus();
             }
 
@@ -137,6 +140,16 @@ public class ChongQingOpenPresenter extends ChongQingOpenContract.Presenter {
                 }
             }
         });
+    }
+    private static String payTypeOf(String payChannel) {
+        if (StringUtils.equals("01", payChannel)) {
+            return "unionmetropay";
+        } else if (StringUtils.equals("02", payChannel)) {
+            return "metropay";
+        } else if (StringUtils.equals("03", payChannel)) {
+            return "wechatmetropay";
+        }
+        return null;
     }
     private void doVerify(String data) {
         if (hasApplication()) {
