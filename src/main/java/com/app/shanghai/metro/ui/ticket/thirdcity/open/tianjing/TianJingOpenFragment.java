@@ -143,6 +143,8 @@ public class TianJingOpenFragment extends BaseFragment implements TianJingOpenCo
                     // starts with the given return scheme.
                     if (signResult == 1) {
                         mPresenter.syncuserpayment(tjPayWayEntity.payWay, mPresenter.getOpenId());
+                        isNavigationSign = false;
+                        return;
                     } else {
                         mPresenter.signChannel(tjPayWayEntity.payWay, "tjc2hhbmdoywk://");
                     }
