@@ -18,6 +18,8 @@ import com.app.shanghai.metro.utils.StringUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +35,7 @@ import org.reactivestreams.Subscription;
 public class BingPhonePresenter extends BindPhoneContract.presenter {
 
     private DataService mDataService;
+    private Disposable mCountDownDisposable;
 
     @Inject
     public BingPhonePresenter(DataService dataService) {
@@ -132,10 +135,13 @@ public class BingPhonePresenter extends BindPhoneContract.presenter {
         // interval(0, 1s) emits immediately, then once per second. take(time + 1) includes that
         // first tick: for 60, 61 values arrive over 60 seconds, then onComplete re-enables the
         // button.
-        Flowable.interval(0, 1, TimeUnit.SECONDS)
+        if (mCountDownDisposable != null) {
+            mCountDownDisposable.dispose();
+        }
+        mCountDownDisposable = (Disposable) Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time + 1).map(new TickCountPredicate(time))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Long>() {
+                .subscribeWith(new DisposableSubscriber<Long>() {
 
                     @Override
                     public void onComplete() {
@@ -157,14 +163,15 @@ public class BingPhonePresenter extends BindPhoneContract.presenter {
                     }
 
                     @Override
-                    public void onSubscribe(Subscription s) {
-                        // A raw reactive-streams Subscriber gets nothing until it requests, so it
+                    protected void onStart() {
+                        // The subscriber gets nothing until it requests, so it
                         // asks for everything at once.
-                        s.request(Long.MAX_VALUE);
+                        request(Long.MAX_VALUE);
                     }
 
 
                 });
+        addDisposable(mCountDownDisposable);
     }
 
     @Override
