@@ -248,6 +248,7 @@ public class ChooseCountryActivity extends BaseActivity implements ChooseCountry
             int top = recyCountry.getChildAt(n - firstItem).getTop();
             recyCountry.scrollBy(0, top);
         } else {
+            mIndex = n;
             recyCountry.smoothScrollToPosition(n);
             isMove = true;
         }
