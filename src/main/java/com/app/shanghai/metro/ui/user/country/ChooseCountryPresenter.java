@@ -114,9 +114,9 @@ public class ChooseCountryPresenter extends ChooseCountryContract.Presenter {
             if (!TextUtils.isEmpty(countryName)) {
                 if (AppLanguageUtils.getCurrentLanguage().equals("en")) {
                     for (CountryRsp country : this.countryList) {
-                        // The English match is case-sensitive. The other branch compares
+                        // The English match, like the other branch, compares
                         // uppercased text.
-                        if (country.countryEn.contains(countryName)) {
+                        if (country.countryEn.toUpperCase().contains(countryName.toUpperCase())) {
                             countryList.add(country);
                         }
                     }
