@@ -35,7 +35,7 @@ public class ImageUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         int longest = Math.max(bounds.outWidth, bounds.outHeight);
-        while (longest / (options.inSampleSize * 2) >= MAX_SIDE) {
+        while ((longest + options.inSampleSize - 1) / options.inSampleSize > MAX_SIDE) {
             options.inSampleSize *= 2;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath, options);
