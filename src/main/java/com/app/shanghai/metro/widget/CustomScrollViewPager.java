@@ -63,9 +63,9 @@ public class CustomScrollViewPager extends ViewPager {
         }
 
 
-        // Off page 0, true takes every gesture away from the child views and false leaves it to
-        // them. Super is not asked.
-        return scrollable;
+        // Off page 0, true lets ViewPager decide interception as usual and false leaves every
+        // gesture to the child views.
+        return scrollable && super.onInterceptTouchEvent(event);
     }
 
 
