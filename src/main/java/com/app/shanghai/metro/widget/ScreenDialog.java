@@ -134,7 +134,7 @@ public class ScreenDialog extends Dialog {
                                 shareContent.setContentType("image");
                                 // get() blocks until Glide finishes, which is why this subscribe
                                 // runs on Schedulers.io(). A load failure throws here and reaches
-                                // the empty onError, so no share dialog appears.
+                                // onError, which shows a message instead of the share dialog.
                                 byte[] image = Glide.with(context)
                                         .load(path)
                                         .asBitmap()
@@ -182,7 +182,7 @@ public class ScreenDialog extends Dialog {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtils.showToast("分享失败");
                                     }
 
                                     @Override
@@ -198,7 +198,7 @@ public class ScreenDialog extends Dialog {
 
     /**
      * Fetches the help page URL. On success it opens the page and closes this dialog. On error
-     * nothing happens, and the dialog stays open until its count ends.
+     * the error message is shown, and the dialog stays open until its count ends.
      */
     public void getKefu() {
         dataService.systemconfigkefuGeturlGet(new BaseObserverNoView<getUrlRes>() {
@@ -213,7 +213,7 @@ public class ScreenDialog extends Dialog {
 
             @Override
             public void onError(String errCode, String message) {
-
+                ToastUtils.showToast(message);
             }
         });
     }
