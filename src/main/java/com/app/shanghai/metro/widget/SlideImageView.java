@@ -87,12 +87,12 @@ public class SlideImageView extends RelativeLayout {
      */
     public void setValue(ArrayList<BannerAd> bannerInfoList,int radius) {
         this.bannerInfoList = bannerInfoList;
+        // radius is read when a page is created. It is set before notifyDataSetChanged, so pages
+        // built during that refresh use the new value.
+        this.radius = radius;
         slideImagePagerAdapter.notifyDataSetChanged();
         if (bannerInfoList.size() > 1)
             circleIndicator.setViewPager(viewPager);
-        // radius is read when a page is created. It is set after notifyDataSetChanged, so pages
-        // built during that refresh may still use the previous value.
-        this.radius = radius;
     }
 
 
@@ -120,6 +120,16 @@ public class SlideImageView extends RelativeLayout {
         public boolean isViewFromObject(View view, Object object) {
             // Each page's key object is its ImageView itself.
             return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
         }
     }
 }
