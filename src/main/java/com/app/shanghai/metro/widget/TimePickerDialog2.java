@@ -58,7 +58,7 @@ public class TimePickerDialog2 extends Dialog {
      * Parses with the pattern above. On a ParseException the current time is kept.
      */
     private void initDate(String date){
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-mm-dd HH:mm", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         Date d = new Date();
         try {
             d = format.parse(date);
