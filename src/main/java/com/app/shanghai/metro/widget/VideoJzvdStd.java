@@ -283,6 +283,7 @@ public class VideoJzvdStd extends JzvdStd implements VolumeChangeObserver.Volume
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         }
         ivVoice.setImageResource(R.drawable.ic_novoice);
+        isSlient = true;
         // Like the voice button, this blocks onVolumeChanged for 500 ms so muting does not
         // overwrite the saved volume with 0.
         isSlientClick = true;
@@ -313,12 +314,15 @@ public class VideoJzvdStd extends JzvdStd implements VolumeChangeObserver.Volume
     }
 
     public void checkIs4G(Context context) {
-        // NetUtil status 1: a video still preparing is reset, and a playing one is paused unless
-        // the user already confirmed, before the overlay logic runs.
+        // NetUtil status 1: unless the user already confirmed, a video still preparing is reset
+        // and a playing one is paused before the overlay logic runs.
         if (1 == NetUtil.getNetWorkStatus(context)) {
             //网络监测
             // 1: preparing
             if (currentState == 1) {
+                if (isClick) {
+                    return;
+                }
                 reset();
             } else {
                 if (!isClick) {
