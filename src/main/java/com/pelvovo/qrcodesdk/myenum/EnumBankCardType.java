@@ -31,7 +31,7 @@ public enum EnumBankCardType {
 		try{
 			int k=Integer.parseInt(code);
 			return getEnumByCode(k);
-		}catch(Error eror){
+		}catch(NumberFormatException eror){
 			return "";
 		}
 	}
