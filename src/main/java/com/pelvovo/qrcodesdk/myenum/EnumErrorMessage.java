@@ -37,6 +37,8 @@ public enum EnumErrorMessage {
 		try{
 			int k=Integer.parseInt(code);
 			return getEnumByCode(k);
+		}catch(NumberFormatException nfe){
+			return "";
 		}catch(Error eror){
 			return "";
 		}
