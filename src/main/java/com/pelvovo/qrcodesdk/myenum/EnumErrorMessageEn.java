@@ -39,7 +39,7 @@ public enum EnumErrorMessageEn {
 		try{
 			int k=Integer.parseInt(code);
 			return getEnumByCode(k);
-		}catch(Error eror){
+		}catch(NumberFormatException eror){
 			return "";
 		}
 	}
