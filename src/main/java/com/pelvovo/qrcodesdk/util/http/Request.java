@@ -193,6 +193,7 @@ public class Request {
                 listener.onFailure(-3, e.getMessage());
             }
         } else {
+            response.close();
             listener.onFailure(response.code(), response.message());
         }
     }
@@ -237,6 +238,7 @@ public class Request {
         } else {
             ret.setCode(response.code());
             ret.setMessage(response.message());
+            response.close();
         }
         return ret;
     }
