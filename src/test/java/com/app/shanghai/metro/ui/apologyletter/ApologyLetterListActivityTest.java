@@ -139,6 +139,25 @@ public class ApologyLetterListActivityTest {
         assertEquals("订阅成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void storedSubscriptionTicksOnlyItsOwnLines() {
+        gateway.reply("metroapologyGetapologyletterlistGet", "{\"errCode\":\"9999\",\"apologyLetter\":[]}");
+        gateway.reply("metroapologyQueryemailsubscriptionGet", "{\"errCode\":\"9999\",\"userBindEmail\":"
+                + "{\"emailAddress\":\"old@example.com\",\"lineList\":\"[\\\"11\\\"]\"}}");
+        gateway.reply("lineGetalllinesGet", "{\"errCode\":\"9999\",\"lineList\":[{\"lineNo\":\"1\",\"lineNameShort\":\"1号线\"},"
+                + "{\"lineNo\":\"2\",\"lineNameShort\":\"2号线\"},{\"lineNo\":\"11\",\"lineNameShort\":\"11号线\"}]}");
+        ApologyLetterListActivity list = open();
+        list.findViewById(R.id.tvRightTitle).performClick();
+        EmailSubscriptionActivity sub = Robolectric.buildActivity(EmailSubscriptionActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("11号线", sub.tvLines.getText().toString());
+
+        sub.tvLines.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfitm).performClick();
+        assertEquals("11号线", sub.tvLines.getText().toString());
+    }
+
     private ApologyLetterListActivity open() {
         AppUserInfoUitl.getInstance().saveAuthToken("token");
         ApologyLetterListActivity list = Robolectric.buildActivity(ApologyLetterListActivity.class).setup().get();
