@@ -80,6 +80,17 @@ public class HomeFragmentNewTest {
     }
 
     @Test
+    public void bannerPagesAreShownInTheirPagers() {
+        gateway.reply("bannerGetAppbannerGet", "{\"errCode\":\"9999\",\"topBannerList\":[{\"imageUrl\":\"http://127.0.0.1/top.png\"}],"
+                + "\"centerBannerList\":[{\"imageUrl\":\"http://127.0.0.1/ad.png\"}]}");
+
+        MainActivity main = startMain();
+
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vpTopBanner)).getChildCount());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vpWaistBanner)).getChildCount());
+    }
+
+    @Test
     public void arrivalTimesOfTheNearestStation() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
