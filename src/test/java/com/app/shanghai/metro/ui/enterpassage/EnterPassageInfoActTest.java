@@ -73,6 +73,17 @@ public class EnterPassageInfoActTest {
     }
 
     @Test
+    public void numberedExitsComeFirstInTheirOrder() {
+        ShadowPoiSearch.answer("150501", poi("人民广场(3号口)", "150501", 31.232, 121.474),
+                poi("人民广场(东南口)", "150501", 31.233, 121.475), poi("人民广场(1号口)", "150501", 31.233, 121.476));
+        ShadowPoiSearch.answer("120000|110000|150702", poi("上海博物馆", "110000", 31.229, 121.475));
+        RecyclerView rows = list(openFromTrip(), R.id.recyclerView);
+        assertEquals("(1号口)", text(rows, 0, R.id.enterPassageNameTv));
+        assertEquals("(3号口)", text(rows, 1, R.id.enterPassageNameTv));
+        assertEquals("(东南口)", text(rows, 2, R.id.enterPassageNameTv));
+    }
+
+    @Test
     public void noExitFoundShowsTheEmptyView() {
         EnterPassageInfoAct exits = openFromTrip();
         assertEquals(View.VISIBLE, exits.layEmpty.getVisibility());
