@@ -49,6 +49,14 @@ public class DayTicketDetailActivityTest {
     }
 
     @Test
+    public void buyingWithoutTappingAnImageTakesTheShownFirstOne() {
+        DayTicketDetailActivity product = openProduct(gateway);
+        product.findViewById(R.id.tvBuy).performClick();
+        String req = org.robolectric.Shadows.shadowOf(product).getNextStartedActivity().getStringExtra("req");
+        assertTrue(req.contains("a.png"));
+    }
+
+    @Test
     public void unloadedProductCannotBeBought() {
         CardPackageNewActivity cards = CardPackageNewActivityTest.openCardPackage(gateway);
         row(list(cards, R.id.recyCardList), 0).performClick();
