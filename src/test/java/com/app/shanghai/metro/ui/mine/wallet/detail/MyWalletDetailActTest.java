@@ -97,8 +97,10 @@ public class MyWalletDetailActTest {
             assertEquals(city[0], "互联互通服务暂不可用，请稍后再试", ShadowToast.getTextOfLatestToast());
             assertEquals(0, list(detail, R.id.recyclerView).getAdapter().getItemCount());
         }
-        // Xiamen's trip SDK fails quietly: the list just stays empty.
+        // Xiamen's trip SDK says it is unavailable, and the list stays empty.
+        ShadowToast.reset();
         assertEquals(0, list(bills(wallet, "100007", false), R.id.recyclerView).getAdapter().getItemCount());
+        assertEquals("乘车记录服务暂不可用", ShadowToast.getTextOfLatestToast());
         // Guangzhou's head row leads to the one-sided trips, which its SDK cannot list here.
         MyWalletDetailAct guangzhou = bills(wallet, "100021", false);
         assertEquals("单边行程补登", text(guangzhou, R.id.tvHeadName));
