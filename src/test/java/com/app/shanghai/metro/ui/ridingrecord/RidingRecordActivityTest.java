@@ -43,6 +43,15 @@ public class RidingRecordActivityTest {
     }
 
     @Test
+    public void passageWithAPlainTicketNumberIsListed() {
+        login("metropay");
+        gateway.reply("metropayGettravelflowlistGet", "{\"errCode\":\"9999\",\"travelFlowList\":["
+                + "{\"serialNo\":\"S1\",\"recordId\":\"R1\",\"mark\":\"01\",\"gateNumber\":\"0112\",\"dealTime\":\"2024-05-01 09:10:00\",\"stationName\":\"人民广场 0112\",\"monthAmount\":\"T1\"}]}");
+        RidingRecordActivity records = click(mineTab(), R.id.tvTicketsRecord, RidingRecordActivity.class);
+        assertEquals("人民广场", text(list(records, R.id.recyclerView), 0, R.id.tvOrderTitle));
+    }
+
+    @Test
     public void noRecordsSaysSo() {
         login("metropay");
         gateway.reply("metropayGettravelflowlistGet", "{\"errCode\":\"9999\",\"travelFlowList\":[]}");
