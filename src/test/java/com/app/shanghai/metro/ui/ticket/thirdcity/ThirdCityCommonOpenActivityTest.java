@@ -37,4 +37,10 @@ public class ThirdCityCommonOpenActivityTest {
         unknown.merchantId = "109999";
         assertTrue(openScreen(unknown).get().getSupportFragmentManager().getFragments().isEmpty());
     }
+
+    @Test
+    public void recreatedScreenKeepsOnePage() {
+        ThirdCityCommonOpenActivity xiamen = openScreen(CityCode.CityCodeXm.getCityCode()).recreate().get();
+        assertEquals(1, xiamen.getSupportFragmentManager().getFragments().size());
+    }
 }
