@@ -79,8 +79,8 @@ public class RecommendRouteDetailAdapter extends BaseQuickAdapter<Segment, BaseV
         } else {
             tvLineName.setBackgroundColor(mContext.getResources().getColor(R.color.font_blue));
         }
-        helper.setText(R.id.tvSegDeparture, nonNull(TextUtils.isEmpty(busline.nameShort) ? busline.departureStop : busline.nameShort));
-        helper.setText(R.id.tvSegArrival, nonNull(TextUtils.isEmpty(busline.lastStName) ? busline.arrivalStop : busline.lastStName));
+        helper.setText(R.id.tvSegDeparture, nonNull(busline.departureStop));
+        helper.setText(R.id.tvSegArrival, nonNull(busline.arrivalStop));
         helper.setText(R.id.tvSegViaNum, mContext.getString(R.string.route_via_num, TextUtils.isEmpty(busline.viaNum) ? "0" : busline.viaNum));
 
         LinearLayout layViaStops = helper.getView(R.id.layViaStops);

@@ -66,7 +66,8 @@ public class RecommendRouteDetailActTest {
         // header, two segments, footer
         assertEquals(4, segments.getAdapter().getItemCount());
         assertEquals("起点：我的位置", text(segments, 0, R.id.tv_start_posi));
-        assertEquals("浦东国际机场", text(segments, 2, R.id.tvSegArrival));
+        assertEquals("人民广场", text(segments, 2, R.id.tvSegDeparture));
+        assertEquals("陆家嘴", text(segments, 2, R.id.tvSegArrival));
         assertEquals("终点：陆家嘴", text(segments, 3, R.id.tv_end_pos));
         assertEquals("1号线延误", text(detail, R.id.tv_route_notify));
 

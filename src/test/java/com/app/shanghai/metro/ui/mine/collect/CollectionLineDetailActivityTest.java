@@ -44,7 +44,7 @@ public class CollectionLineDetailActivityTest {
         assertEquals(3, segments.getAdapter().getItemCount());
         assertEquals("起点：莘庄", text(segments, 0, R.id.tv_start_posi));
         assertEquals("2号线限流", text(segments, 0, R.id.tv_route_notify));
-        assertEquals("富锦路", text(segments, 1, R.id.tvSegArrival));
+        assertEquals("人民广场", text(segments, 1, R.id.tvSegArrival));
         assertEquals("终点：陆家嘴", text(segments, 2, R.id.tv_end_pos));
     }
 
