@@ -5,7 +5,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.service.LocationService;
-import com.app.shanghai.metro.ui.stationdetails.StationDetailsContract;
 import com.app.shanghai.metro.ui.stationdetails.StationDetailsPresenter;
 
 public final class StationLocationListener implements LocationService.OnLocationChangeListener {
@@ -29,7 +28,7 @@ public final class StationLocationListener implements LocationService.OnLocation
         // LatLonPoint takes latitude first.
         LatLonPoint point = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         PoiItem poiItem = new PoiItem("", point,
-                ((StationDetailsContract.View) presenter.mView).context().getString(R.string.my_location), "");
-        ((StationDetailsContract.View) presenter.mView).setLocationLatLonPoint(poiItem);
+                presenter.mView.context().getString(R.string.my_location), "");
+        presenter.mView.setLocationLatLonPoint(poiItem);
     }
 }

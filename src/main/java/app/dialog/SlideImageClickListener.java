@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.widget.SlideImageView;
 
 /**
@@ -25,9 +24,9 @@ public final class SlideImageClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // position is fixed when the listener is built, but the list is read on every click; an empty
     // clickUrl does nothing.
-    if (!TextUtils.isEmpty(((BannerAd) slideImageView.bannerInfoList.get(position)).clickUrl)) {
+    if (!TextUtils.isEmpty(slideImageView.bannerInfoList.get(position).clickUrl)) {
       NavigateManager.startH5PageAct(slideImageView.getContext(), "",
-          ((BannerAd) slideImageView.bannerInfoList.get(position)).clickUrl);
+          slideImageView.bannerInfoList.get(position).clickUrl);
     }
   }
 }

@@ -4,7 +4,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Tip;
 import com.app.shanghai.metro.service.LocationService;
-import com.app.shanghai.metro.ui.search.SearchContract;
 import com.app.shanghai.metro.ui.search.SearchPresenter;
 
 import java.util.Objects;
@@ -30,7 +29,7 @@ public final class SearchLocationListener implements LocationService.OnLocationC
         tip.setPostion(latLonPoint);
         tip.setName(aMapLocation.getPoiName());
         tip.setAddress(aMapLocation.getAddress());
-        ((SearchContract.View) presenter2.mView).setLocationPosition(tip);
+        presenter2.mView.setLocationPosition(tip);
     }
 
     public SearchLocationListener(SearchPresenter presenter) {

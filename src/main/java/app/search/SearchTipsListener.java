@@ -2,7 +2,6 @@ package app.search;
 
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
-import com.app.shanghai.metro.ui.search.SearchContract;
 import com.app.shanghai.metro.ui.search.SearchPresenter;
 
 import java.util.List;
@@ -26,9 +25,9 @@ public final class SearchTipsListener implements Inputtips.InputtipsListener {
             // A null list and an empty list both show the empty state. Any code other than 1000
             // leaves the view untouched.
             if (list2 == null || list2.size() == 0) {
-                ((SearchContract.View)presenter.mView).showResultEmpty();
+                presenter.mView.showResultEmpty();
             } else {
-                ((SearchContract.View) presenter.mView).showSearchTips(list2);
+                presenter.mView.showSearchTips(list2);
             }
         }
     }

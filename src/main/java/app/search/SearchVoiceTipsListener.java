@@ -2,7 +2,6 @@ package app.search;
 
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
-import com.app.shanghai.metro.ui.search.SearchVoiceContract;
 import com.app.shanghai.metro.ui.search.SearchVoicePresenter;
 
 import java.util.List;
@@ -27,11 +26,11 @@ public final class SearchVoiceTipsListener implements Inputtips.InputtipsListene
         Objects.requireNonNull(presenter);
         // 1000 is the AMap success code
         if (i2 != 1000) {
-            ((SearchVoiceContract.View) presenter.mView).showSearchTips(null);
+            presenter.mView.showSearchTips(null);
         } else if (list2 == null || list2.size() == 0) {
-            ((SearchVoiceContract.View) presenter.mView).showSearchTips(null);
+            presenter.mView.showSearchTips(null);
         } else {
-            ((SearchVoiceContract.View) presenter.mView).showSearchTips(list2);
+            presenter.mView.showSearchTips(list2);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.userinfo;
 
 import com.app.shanghai.metro.ui.mine.userinfo.UserInfoActivity;
-import com.app.shanghai.metro.ui.mine.userinfo.UserInfoContract;
 import com.app.shanghai.metro.ui.mine.userinfo.UploadResultRunnable;
 import com.app.shanghai.metro.ui.mine.userinfo.UserInfoPresenter;
 import com.app.shanghai.metro.utils.UploadImageUtils;
@@ -23,7 +22,7 @@ public final class UserInfoUploadCallback implements UploadImageUtils.OnDateChoi
         String s = nickName;
         String f = gender;
         // the upload result is handled on the activity's UI thread
-        ((UserInfoActivity) ((UserInfoContract.View) presenter.mView).context())
+        ((UserInfoActivity) presenter.mView.context())
                 .runOnUiThread(new UploadResultRunnable(presenter, list, s, f));
     }
 

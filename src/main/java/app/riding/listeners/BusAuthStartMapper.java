@@ -23,6 +23,6 @@ public final class BusAuthStartMapper implements Function
         // presenter.mView must be a non-null ThridOpenRidingContact.View because its context
         // starts the action. The result of startAction becomes the mapped value, and an exception
         // it throws errors the stream.
-        return InsideOperationService.getInstance().startAction(((ThridOpenRidingContact.View) presenter.mView).context(), authModel);
+        return InsideOperationService.getInstance().startAction(presenter.mView.context(), authModel);
     }
 }

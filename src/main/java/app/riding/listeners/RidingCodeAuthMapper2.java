@@ -1,7 +1,6 @@
 package app.riding.listeners;
 
 import com.app.shanghai.metro.output.RidingCodeAuthRsp;
-import com.app.shanghai.metro.ui.ticket.open.ThridOpenRidingContact;
 import com.app.shanghai.metro.ui.ticket.open.ThridOpenRidingPresenter;
 import com.app.shanghai.metro.utils.StringUtils;
 
@@ -21,7 +20,7 @@ public final class RidingCodeAuthMapper2 implements Function
         // A detached view makes the stream fail with an error instead of touching the screen.
         // Loading is hidden before the response code is checked.
         if (presenter.mView == null) throw new Exception();
-        ((ThridOpenRidingContact.View) presenter.mView).hideLoading();
+        presenter.mView.hideLoading();
         // Only errCode "9999" counts as success and passes result on. Any other code errors the
         // stream with errMsg.
         if (StringUtils.equals(authRsp.errCode, "9999"))

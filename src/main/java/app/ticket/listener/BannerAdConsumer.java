@@ -3,7 +3,6 @@ package app.ticket.listener;
 import android.text.TextUtils;
 
 import com.app.shanghai.metro.output.BannerAd;
-import com.app.shanghai.metro.ui.ticket.TicketContractNew;
 import com.app.shanghai.metro.ui.ticket.TicketNewPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -68,7 +67,7 @@ public final class BannerAdConsumer implements Consumer {
                     bannerAd6 = bannerAd7;
                 }
             }
-            ((TicketContractNew.View) ticketNewPresenter.mView).showAdvert(bannerAd, bannerAd2, bannerAd3, bannerAd4, arrayList, bannerAd5, arrayList2, bannerAd6);
+            ticketNewPresenter.mView.showAdvert(bannerAd, bannerAd2, bannerAd3, bannerAd4, arrayList, bannerAd5, arrayList2, bannerAd6);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class BannerClickListener implements OnItemClickListener {
         } else if (!TextUtils.isEmpty(((BannerAd) list.get(i)).redirectParam)) {
             // redirectParam is JSON holding userName and path. A missing key passes null to the
             // mini program call.
-            Map map = (Map) JsonUtil.jsonToObject(((BannerAd) list.get(i)).redirectParam, Map.class);
+            Map map = JsonUtil.jsonToObject(((BannerAd) list.get(i)).redirectParam, Map.class);
             WechatMiniUtil.callWxMiNiProgram(ticketFragmentNew.mActivity, (String) map.get("userName"), (String) map.get("path"));
             // Only the mini program and H5 branches record click statistics and the ad click
             // monitor.

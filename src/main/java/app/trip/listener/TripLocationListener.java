@@ -29,8 +29,8 @@ public final class TripLocationListener implements LocationService.OnLocationCha
             LatLonPoint latLonPoint = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             Tip tip = new Tip();
             tip.setPostion(latLonPoint);
-            tip.setName(((TripContract.View) tripPresenter.mView).context().getString(R.string.my_location));
-            ((TripContract.View) tripPresenter.mView).setLocationPosition(tip);
+            tip.setName(tripPresenter.mView.context().getString(R.string.my_location));
+            tripPresenter.mView.setLocationPosition(tip);
         }
     }
 }

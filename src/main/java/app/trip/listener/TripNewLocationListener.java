@@ -30,8 +30,8 @@ public final class TripNewLocationListener implements LocationService.OnLocation
             tip.setPostion(latLonPoint);
             // The name comes from the my_location resource, so the tip shows that label rather
             // than an address.
-            tip.setName(((TripNewContract.View) tripNewPresenter.mView).context().getString(R.string.my_location));
-            ((TripNewContract.View) tripNewPresenter.mView).setLocationPosition(tip);
+            tip.setName(tripNewPresenter.mView.context().getString(R.string.my_location));
+            tripNewPresenter.mView.setLocationPosition(tip);
         }
     }
 }

@@ -112,7 +112,7 @@ public class StringUtils {
             return meter;
         }
         if (value < 1000) {
-            return ((long) Math.round(value)) + "m";
+            return Math.round(value) + "m";
         }
         return String.format(java.util.Locale.US, "%.1fkm", value / 1000d);
     }

@@ -90,7 +90,7 @@ public class SelectDownStationActivity extends BaseActivity implements SelectDow
         FloatingViewManager.getInstance().remove();
         // The bundle is used without a null check, so callers must always pass one. Missing keys
         // give null, 0 or false.
-        Bundle bundle = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle = NavigateManager.getBundleExtra(this);
         lineNo = bundle.getString("lineNo");
         // With no line number the title keeps its layout text, and initData loads nothing, so the
         // list stays empty.

@@ -208,7 +208,7 @@ public class ChoiceStationActivity extends BaseActivity implements ChoiceStation
     @Override
     public void showLineStationList(String lineNo, ArrayList<Station> stations) {
         // A late answer for a line no longer chosen is dropped.
-        if (!TextUtils.equals(lineNo, ((Line) mLineAdapter.getData().get(mLineAdapter.getSelectIndex())).lineNo)) {
+        if (!TextUtils.equals(lineNo, mLineAdapter.getData().get(mLineAdapter.getSelectIndex()).lineNo)) {
             return;
         }
         mStationAdapter.setNewData(stations);

@@ -117,12 +117,12 @@ public class TripFragment extends BaseFragment implements TripContract.View, Vie
 
     @Override
     public void getBundle(Bundle bundle) {
-        ((DataServiceComponent) getComponent(DataServiceComponent.class)).inject(this);
+        getComponent(DataServiceComponent.class).inject(this);
     }
 
     @Override
     public void initInjector() {
-        ((DataServiceComponent) getComponent(DataServiceComponent.class)).inject(this);
+        getComponent(DataServiceComponent.class).inject(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class LineListPresenter extends LineListContract.Presenter {
                 // The list is shown only when errCode equals "9999". Any other code just hides
                 // loading, and the adapter keeps its previous data.
                 if ("9999".equals(tlineFirstLastStationRsp.errCode)) {
-                      ((LineListContract.View) mView).showLineList(tlineFirstLastStationRsp.tlineFirstLastStation);
+                      mView.showLineList(tlineFirstLastStationRsp.tlineFirstLastStation);
 
                 }
                 mView.hideLoading();
@@ -50,7 +50,7 @@ public class LineListPresenter extends LineListContract.Presenter {
         mDataService.lineGetlineloaderGet(new BaseObserverNewNoLoading<LineLoadRsp>(mView) {
             @Override
             public void next(LineLoadRsp lineLoadRsp) {
-                ((LineListContract.View) mView).showPercent(lineLoadRsp.data);
+                mView.showPercent(lineLoadRsp.data);
             }
         });
     }

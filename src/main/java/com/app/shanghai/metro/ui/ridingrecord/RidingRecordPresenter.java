@@ -214,7 +214,7 @@ public class RidingRecordPresenter extends RidingRecordContract.Presenter {
             public void next(BusTravelRecordResp expandResp) {
                 // Only errCode "9999" updates the view, with the records and the page count.
                 if ("9999".equals(expandResp.errCode)) {
-                    ((RidingRecordContract.View) mView).showSjTravelRecordList(expandResp.data, expandResp.pages);
+                    mView.showSjTravelRecordList(expandResp.data, expandResp.pages);
                 }
             }
         });

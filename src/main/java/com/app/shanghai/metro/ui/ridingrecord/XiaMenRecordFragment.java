@@ -45,7 +45,7 @@ public class XiaMenRecordFragment extends BaseFragment implements RidingRecordCo
     @Override
     public void initInjector() {
 
-        ((DataServiceComponent) getComponent(DataServiceComponent.class)).inject(this);
+        getComponent(DataServiceComponent.class).inject(this);
 
     }
 

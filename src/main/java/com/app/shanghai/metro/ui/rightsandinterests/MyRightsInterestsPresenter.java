@@ -41,7 +41,7 @@ public class MyRightsInterestsPresenter extends MyRightsInterestsContract.Presen
             public void next(QueryUserCouponRsp response) {
                 mView.hideLoading();
                 if (StringUtils.equals(response.errCode, "9999")) {
-                    ((MyRightsInterestsContract.View) mView).showCouPons(response.userCoupon, response.totalPage);
+                    mView.showCouPons(response.userCoupon, response.totalPage);
                 } else {
                     mView.onError(response.errMsg);
                 }
@@ -66,7 +66,7 @@ public class MyRightsInterestsPresenter extends MyRightsInterestsContract.Presen
             public void next(QueryUserCouponRsp response) {
                 mView.hideLoading();
                 if (StringUtils.equals(response.errCode, "9999")) {
-                    ((MyRightsInterestsContract.View) mView).showLotteries(response.userCoupon, response.totalPage);
+                    mView.showLotteries(response.userCoupon, response.totalPage);
                 } else {
                     mView.onError(response.errMsg);
                 }
@@ -89,7 +89,7 @@ public class MyRightsInterestsPresenter extends MyRightsInterestsContract.Presen
             public void next(QueryUserCouponRsp response) {
                 mView.hideLoading();
                 if (StringUtils.equals(response.errCode, "9999")) {
-                    ((MyRightsInterestsContract.View) mView).showLotteries(response.userCoupon, response.totalPage);
+                    mView.showLotteries(response.userCoupon, response.totalPage);
                 } else {
                     mView.onError(response.errMsg);
                 }
@@ -144,7 +144,7 @@ public class MyRightsInterestsPresenter extends MyRightsInterestsContract.Presen
                     if (mView != null) {
                         mView.hideLoading();
                         if ("9999".equals(response.errCode)) {
-                            ((MyRightsInterestsContract.View) mView).showCouPons(response.userCoupon, response.totalPage);
+                            mView.showCouPons(response.userCoupon, response.totalPage);
                         } else {
                             mView.showMsg(response.errMsg);
                         }

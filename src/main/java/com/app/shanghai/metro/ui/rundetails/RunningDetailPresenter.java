@@ -26,14 +26,14 @@ public class RunningDetailPresenter extends RunningDetailContact.presenter
             public void onError(String msg, String content)
             {
                 if (null != RunningDetailPresenter.this.mView)
-                    ((RunningDetailContact.View) RunningDetailPresenter.this.mView).onError(content);
+                    RunningDetailPresenter.this.mView.onError(content);
             }
 
             @Override
             public void next(GetNoticesRes data)
             {
                 if (null != RunningDetailPresenter.this.mView)
-                    ((RunningDetailContact.View) RunningDetailPresenter.this.mView).setNoticesInfo(data.metroLineState);
+                    RunningDetailPresenter.this.mView.setNoticesInfo(data.metroLineState);
             }
         });
 

@@ -29,14 +29,14 @@ public class RunInfoPresenter extends RunInfoContract.Presenter
             public void onError(String msg, String content)
             {
                 if (null != RunInfoPresenter.this.mView)
-                    ((RunInfoContract.View) RunInfoPresenter.this.mView).onError(content);
+                    RunInfoPresenter.this.mView.onError(content);
             }
 
             @Override
             public void next(GetNoticesRes data)
             {
                 if (null != RunInfoPresenter.this.mView)
-                    ((RunInfoContract.View) RunInfoPresenter.this.mView).ShowAllRunningInfo(data.noticeList);
+                    RunInfoPresenter.this.mView.ShowAllRunningInfo(data.noticeList);
             }
         });
     }

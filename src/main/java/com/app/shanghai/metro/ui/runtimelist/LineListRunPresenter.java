@@ -33,7 +33,7 @@ public class LineListRunPresenter extends LineListRunContract.Presenter {
                 // just hides loading.
                 if ("9999".equals(bean.errCode)) {
                     //显示所有的线路
-                    ((LineListRunContract.View) LineListRunPresenter.this.mView).showLineList(bean.tlineFirstLastStation);
+                    LineListRunPresenter.this.mView.showLineList(bean.tlineFirstLastStation);
                 }
                 LineListRunPresenter.this.mView.hideLoading();
             }

@@ -47,7 +47,7 @@ public class SearchPresenter extends SearchContract.Presenter {
     public void clearSearchRecord() {
         // Stores an empty string and shows an empty history list.
         mSharedPrefUtils.putProp(mView.context(), mSpKsy, "");
-        ((SearchContract.View) mView).showSearchRecord(new ArrayList<LabelTag>());
+        mView.showSearchRecord(new ArrayList<LabelTag>());
     }
 
     /**
@@ -72,7 +72,7 @@ public class SearchPresenter extends SearchContract.Presenter {
                 if (SearchPresenter.this.mView != null) {
                     // Only errCode "9999" shows the collected stations; other codes are ignored.
                     if (TextUtils.equals("9999", bean.errCode)) {
-                        ((SearchContract.View) SearchPresenter.this.mView).showCollectStation(bean.stationCollectList);
+                        SearchPresenter.this.mView.showCollectStation(bean.stationCollectList);
                     }
                 }
             }
@@ -111,7 +111,7 @@ public class SearchPresenter extends SearchContract.Presenter {
                     }
                 }
             }
-            ((SearchContract.View) mView).showSearchRecord(labelTagList);
+            mView.showSearchRecord(labelTagList);
         }
     }
 

@@ -65,7 +65,7 @@ public class SearchVoicePoiListActivity extends BaseActivity {
     @Override
     public void initView() {
         //解析数据
-        Bundle bundle = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle = NavigateManager.getBundleExtra(this);
         // Both extras must be present. The adapter reads mTipList directly, and searchRoutePlaning
         // dereferences mStartPoiItem.
         mTipList = bundle.getParcelableArrayList("mTipList");

@@ -68,7 +68,7 @@ public class SearchVoicePresenter extends SearchVoiceContract.Presenter {
             return;
         // Type 3 echoes the recognised text before any matching.
         VoiceModel mSpeechBubble = new VoiceModel(3, res);
-        ((SearchVoiceContract.View) mView).showSpeechResult(mSpeechBubble);
+        mView.showSpeechResult(mSpeechBubble);
         //判断属于哪种情况
         if(res.contains("回家")){
             if(AppUserInfoUitl.getInstance().isLogin()){
@@ -78,7 +78,7 @@ public class SearchVoicePresenter extends SearchVoiceContract.Presenter {
                 }else {
                     //假如家
                     VoiceModel mSpeechBubble2 = new VoiceModel(5);
-                    ((SearchVoiceContract.View) mView).showSpeechResult(mSpeechBubble2);
+                    mView.showSpeechResult(mSpeechBubble2);
                 }
             }else{
                 // When not logged in, only the login screen opens and no route is planned.
@@ -93,7 +93,7 @@ public class SearchVoicePresenter extends SearchVoiceContract.Presenter {
                 }else {
                     //假如公司
                     VoiceModel mSpeechBubble2 = new VoiceModel(4);
-                    ((SearchVoiceContract.View) mView).showSpeechResult(mSpeechBubble2);
+                    mView.showSpeechResult(mSpeechBubble2);
                 }
             }else{
                 NavigateManager.startUserLoginAct(mView.context());
@@ -126,7 +126,7 @@ public class SearchVoicePresenter extends SearchVoiceContract.Presenter {
                 RoutePlaningReq routePlaningReq = new RoutePlaningReq(mLocationPos.pointName, mLocationPos.pointPosition,collect.collectName,collect.location);
                 NavigateManager.startRecommendRouteAct(mView.context(),routePlaningReq);
             }else{
-                ((SearchVoiceContract.View) mView).showMsg("请打开gps获取当前位置");
+                mView.showMsg("请打开gps获取当前位置");
                 getLocationInfo();
             }
         }
@@ -145,7 +145,7 @@ public class SearchVoicePresenter extends SearchVoiceContract.Presenter {
                 // Only the "9999" response updates the view. Other codes and errors are silently
                 // ignored.
                 if (TextUtils.equals("9999", reqStatusBean.errCode)) {
-                    ((SearchVoiceContract.View) mView).showCollectStation(reqStatusBean.stationCollectList);
+                    mView.showCollectStation(reqStatusBean.stationCollectList);
                 }
             }
 

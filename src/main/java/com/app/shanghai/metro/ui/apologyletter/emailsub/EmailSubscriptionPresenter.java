@@ -54,7 +54,7 @@ public class EmailSubscriptionPresenter extends EmailSubscriptionContact.Present
     @Override
     public void getLineListAndSubInfo() {
         if (mView != null)
-            ((EmailSubscriptionContact.View) mView).showLoading();
+            mView.showLoading();
         // zip emits once, and only after both the subscription query and the line list have
         // arrived. If either fails, onError only hides the loading indicator.
         Observable.zip(dataService.metroapologyQueryemailsubscriptionGet(),
@@ -114,7 +114,7 @@ public class EmailSubscriptionPresenter extends EmailSubscriptionContact.Present
             public void onNext(MetroLetterBindInfo metroLetterBindInfo) {
                 // The view may have been detached by the time the result arrives.
                 if (mView != null) {
-                    ((EmailSubscriptionContact.View) mView).ShowAllLinesInfo(metroLetterBindInfo);
+                    mView.ShowAllLinesInfo(metroLetterBindInfo);
                     mView.hideLoading();
                 }
             }
@@ -122,7 +122,7 @@ public class EmailSubscriptionPresenter extends EmailSubscriptionContact.Present
             @Override
             public void onError(Throwable e) {
                 if (mView != null)
-                    ((EmailSubscriptionContact.View) mView).hideLoading();
+                    mView.hideLoading();
             }
 
             @Override

@@ -86,7 +86,7 @@ public class InStationNavigationPresenter extends InStationNavigationContract.Pr
                     // Only errCode "9999" counts as success. Any other code shows errMsg instead
                     // of the list. The loading indicator is hidden in both cases.
                     if(TextUtils.equals("9999",getLineDetailRes.errCode)){
-                        ((InStationNavigationContract.View) mView).showLineStationList(getLineDetailRes.stationList);
+                        mView.showLineStationList(getLineDetailRes.stationList);
                     }else{
                         mView.showMsg(getLineDetailRes.errMsg);
                     }
@@ -99,7 +99,7 @@ public class InStationNavigationPresenter extends InStationNavigationContract.Pr
             @Override
             public void onError(String retCode, String msg) {
                 if (mView != null) {
-                    ((InStationNavigationContract.View) mView).hideLoading();
+                    mView.hideLoading();
                     mView.onError(msg);
                 }
             }
@@ -207,7 +207,7 @@ public class InStationNavigationPresenter extends InStationNavigationContract.Pr
                     topList.add(blueToothElementDetailInfoL3);
                 }
                 if(mView != null){
-                    ((InStationNavigationContract.View)mView).showEnterInfo(leftList,rightList,topList);
+                    mView.showEnterInfo(leftList,rightList,topList);
                 }
             }else if(leftRightList.size() > 0){
                 // A single entry uses the three-argument showEnterInfo. 41, 42 and 43 map to L, R
@@ -235,13 +235,13 @@ public class InStationNavigationPresenter extends InStationNavigationContract.Pr
                     }
                 }
                 if(mView != null){
-                    ((InStationNavigationContract.View)mView).showEnterInfo(blueToothElementDetailInfoL,blueToothElementDetailInfoR,blueToothElementDetailInfoL2);
+                    mView.showEnterInfo(blueToothElementDetailInfoL,blueToothElementDetailInfoR,blueToothElementDetailInfoL2);
                 }
             }
             // The hall position always comes from the first filtered entry, however many match.
             if(leftRightList.size() > 0){
                 if(mView != null){
-                    ((InStationNavigationContract.View)mView).showStationHallPosition(leftRightList.get(0).stationofficelocation);
+                    mView.showStationHallPosition(leftRightList.get(0).stationofficelocation);
                 }
             }
         }catch (Exception e){
@@ -288,12 +288,12 @@ public class InStationNavigationPresenter extends InStationNavigationContract.Pr
                     }
                 }
                 if(mView != null){
-                    ((InStationNavigationContract.View)mView).showFacility(topLeftList,topRightList);
+                    mView.showFacility(topLeftList,topRightList);
                 }
             }else if(leftRightList.size() > 0){
                 // A single entry passes its raw elements list, which may be null.
                 if(mView != null){
-                    ((InStationNavigationContract.View)mView).showFacility(leftRightList.get(0).elements);
+                    mView.showFacility(leftRightList.get(0).elements);
                 }
             }
         }catch (Exception e){

@@ -83,7 +83,7 @@ public class TrainDetailAllStationActivity extends BaseActivity implements Train
 
     @Override
     public void initData() {
-        Bundle bundle = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle = NavigateManager.getBundleExtra(this);
         trainDetail = (TrainDetail) bundle.getSerializable("trainDetail");
         trainCarriageId = bundle.getString("trainCarriageId");
         lineNo = bundle.getString("lineNo");
@@ -220,9 +220,9 @@ public class TrainDetailAllStationActivity extends BaseActivity implements Train
             // (position - 3) otherwise. For example, position 5 at 2x density on another line
             // gives 60 + 120 * 2 = 300.
             if (StringUtils.equals("05", lineNo)) {
-                this.animLine = ValueAnimator.ofInt((int) trainDetailView.getScrollX(), 50 + (DimenUtils.dp2px(this, 50) * (trainDetailView.getPosition() - 3)));
+                this.animLine = ValueAnimator.ofInt(trainDetailView.getScrollX(), 50 + (DimenUtils.dp2px(this, 50) * (trainDetailView.getPosition() - 3)));
             } else {
-                this.animLine = ValueAnimator.ofInt((int) trainDetailView.getScrollX(), 60 + DimenUtils.dp2px(this, 60) * (trainDetailView.getPosition() - 3));
+                this.animLine = ValueAnimator.ofInt(trainDetailView.getScrollX(), 60 + DimenUtils.dp2px(this, 60) * (trainDetailView.getPosition() - 3));
             }
             // From a scroll of 0 the move takes 1 ms, effectively a jump; otherwise it animates
             // over one second.

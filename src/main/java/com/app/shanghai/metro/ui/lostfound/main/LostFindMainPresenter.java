@@ -45,7 +45,7 @@ public class LostFindMainPresenter extends LostFindMainContact.Presenter {
                     // still shown.
                     if (response.pageCount == null || response.pageCount.isEmpty()) {
                         mView.showMsg("pageCount 为空");
-                        ((LostFindMainContact.View) mView).showApply(response.recordList);
+                        mView.showApply(response.recordList);
                         mView.endfinishRefresh();
                     } else {
                         // A requested page beyond pageCount only stops the indicators. For
@@ -55,7 +55,7 @@ public class LostFindMainPresenter extends LostFindMainContact.Presenter {
                             //已经没有数据了
                             mView.endfinishRefresh();
                         } else {
-                            ((LostFindMainContact.View) mView).showApply(response.recordList);
+                            mView.showApply(response.recordList);
                         }
                     }
                 } else {
@@ -90,7 +90,7 @@ public class LostFindMainPresenter extends LostFindMainContact.Presenter {
         lostFindItem.name = "火车票/飞机票/船票";
         lostFindItem.count = "8";
         list.add(lostFindItem);
-        ((LostFindMainContact.View) mView).showList(list);
+        mView.showList(list);
     }
 
 }

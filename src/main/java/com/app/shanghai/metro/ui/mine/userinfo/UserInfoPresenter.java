@@ -47,7 +47,7 @@ public class UserInfoPresenter extends UserInfoContract.Presenter{
             @Override
             public void onError(String errCode, String errMsg) {
                 if(mView!=null){
-                    ((UserInfoContract.View) mView).onError(errMsg);
+                    mView.onError(errMsg);
                 }
             }
 

@@ -101,7 +101,7 @@ public class MyWalletPresenter extends MyWalletContact.Presenter {
                         }
 
                         // 设置轮播图数据
-                        ((MyWalletContact.View) mView).showIvAdvert(bannerAds);
+                        mView.showIvAdvert(bannerAds);
                     }
                 }
             }

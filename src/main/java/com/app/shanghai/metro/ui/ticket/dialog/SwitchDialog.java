@@ -178,9 +178,9 @@ public class SwitchDialog extends Dialog implements View.OnClickListener {
                         StringBuilder builder = new StringBuilder();
                         // 南京
                         if (StringUtils.equals(builder.append(CityCode.CityCodeNj.getCityCode()).append("").toString(), metroOpenedInfo.merchantId)) {
-                            NavigateManager.startThridOpenRidingAct(context, (QrMarchant) metroOpenedInfo);
+                            NavigateManager.startThridOpenRidingAct(context, metroOpenedInfo);
                         } else {
-                            NavigateManager.startThridCityCommonRidingAct(context, (QrMarchant) metroOpenedInfo);
+                            NavigateManager.startThridCityCommonRidingAct(context, metroOpenedInfo);
                         }
                     }
                 }

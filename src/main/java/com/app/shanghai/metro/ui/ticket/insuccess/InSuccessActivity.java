@@ -151,7 +151,7 @@ public class InSuccessActivity extends BaseActivity implements InSuccessContract
         // "stName".
         stationName = NavigateManager.getStringExtra(this);
 
-        Bundle bundle = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle = NavigateManager.getBundleExtra(this);
         if (bundle != null) {
             stationName = bundle.getString("stName");
             stationId = bundle.getString("stationId");

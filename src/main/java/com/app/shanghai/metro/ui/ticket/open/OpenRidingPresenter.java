@@ -93,7 +93,7 @@ public class OpenRidingPresenter extends OpenRidingContact.Presenter {
         list.add(new StepIndicatorBean(names[1], R.drawable.ic_step_blue_2, R.drawable.ic_step_gray_2, R.drawable.ic_step_finish));
         list.add(new StepIndicatorBean(names[2], R.drawable.ic_step_blue_3, R.drawable.ic_step_gray_3, R.drawable.ic_step_finish));
         list.add(new StepIndicatorBean(names[3], R.drawable.ic_step_blue_4, R.drawable.ic_step_gray_4, R.drawable.ic_step_finish));
-        ((OpenRidingContact.View) mView).setStepIndicatorData(list);
+        mView.setStepIndicatorData(list);
     }
 
 
@@ -117,7 +117,7 @@ public class OpenRidingPresenter extends OpenRidingContact.Presenter {
                 // below would fail.
                 if (mView == null) return;
                 if (TextUtils.equals("9999", res.errCode)) {
-                    ((OpenRidingContact.View) mView).showCertityType(res.verifiedTypeList);
+                    mView.showCertityType(res.verifiedTypeList);
                 }
             }
         }));
@@ -142,7 +142,7 @@ public class OpenRidingPresenter extends OpenRidingContact.Presenter {
         // unchecked. A malformed number shows an error and sends no request.
         if (TextUtils.equals("0",verifiedtype)){
             if (!verForm(verifiedtypeno)){
-                ((OpenRidingContact.View) mView).onError(mView.context().getString(R.string.PleaseenterthecorrectIDnumber));
+                mView.onError(mView.context().getString(R.string.PleaseenterthecorrectIDnumber));
                 return;
             }
         }

@@ -150,7 +150,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhoneContract
         // The plain string extra is the default login key. A bundle overrides both key and type,
         // but only when it holds both entries. The literals match KEY and TYPE.
         mLoginKey = NavigateManager.getStringExtra(this);
-        Bundle bundleExtra = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundleExtra = NavigateManager.getBundleExtra(this);
         if (bundleExtra != null && bundleExtra.containsKey("KEY") && bundleExtra.containsKey("TYPE")) {
             mLoginKey = bundleExtra.getString("KEY");
             mType = bundleExtra.getString("TYPE");

@@ -163,8 +163,8 @@ public class LossDetailActivity extends BaseActivity implements LossDetailContra
         List<commonKeyValue> list = JsonUtil.jsonToList(goodsDetails, commonKeyValue.class);
         // Each name/value pair from goodsDetails becomes one inflated row, added in list order.
         for (int i = 0; i < list.size(); i++) {
-            String key = ((commonKeyValue) list.get(i)).name;
-            String value = ((commonKeyValue) list.get(i)).value;
+            String key = list.get(i).name;
+            String value = list.get(i).value;
 
             //证件号为空时不显示该项
             if ("证件号（证件标识选择是则必填）".equals(key)) {

@@ -72,7 +72,7 @@ public class CardPackageActivity extends BaseActivity implements CardPackageCont
     public void initView() {
         // Bundle extras are optional. Without them isHide stays false and payType falls back
         // below.
-        Bundle bundle = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle = NavigateManager.getBundleExtra(this);
         if (bundle != null) {
             isHide = bundle.getBoolean("isHide");
             payType = bundle.getString("payType");

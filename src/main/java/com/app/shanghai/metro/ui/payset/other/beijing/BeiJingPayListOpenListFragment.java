@@ -66,7 +66,7 @@ public class BeiJingPayListOpenListFragment extends BaseFragment implements BeiJ
 
     @Override
     public void initInjector() {
-        ((DataServiceComponent) getComponent(DataServiceComponent.class)).inject(this);
+        getComponent(DataServiceComponent.class).inject(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ChangZhouPayListOpenPresenter extends ChangZhouPayListOpenContract.
                 if (StringUtils.equals(model.errCode,"9999")){
                     if (StringUtils.equals("-1",model.status)){
                         //未开卡
-                        mView.showOpenTips(((ChangZhouPayListOpenContract.View)mView).context().getString(R.string.openUnionTips_cz));
+                        mView.showOpenTips(mView.context().getString(R.string.openUnionTips_cz));
                     }else if (StringUtils.equals("-2",model.status)){
                         mView.showConfirmation();
                     }else if (StringUtils.equals("-3",model.status)){

@@ -138,7 +138,7 @@ public class SuZhouPayListOpenFragment extends BaseFragment implements SuZhouPay
                 // Example: 1080px at density 3 gives 1080 - 90 = 990 wide and 990 / 3.89 = 254.5,
                 // cut to 254 high.
                 int w = ScreenUtils.getScreenWidth(mContext) - DimenUtils.dp2px(mContext, 30);
-                params.width = (int) w;
+                params.width = w;
                 params.height = (int) ((w) / 3.89);
                 helper.getView(R.id.layCeritBack).setLayoutParams(params);
                 if (StringUtils.equals(item.ChannelPay, CityPayCode.CityPayCodeUnion.getCityPayCode())) {

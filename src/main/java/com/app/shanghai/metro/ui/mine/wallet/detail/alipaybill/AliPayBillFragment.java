@@ -130,7 +130,7 @@ public class AliPayBillFragment extends BaseFragment implements AliPayBillContac
 
     @Override
     public void initInjector() {
-        ((DataServiceComponent) getComponent(DataServiceComponent.class)).inject(this);
+        getComponent(DataServiceComponent.class).inject(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class AliPayBillPresenter extends AliPayBillContact.Presenter {
         mDataService.interconnectionGetAcrossOrderList(context, org,  user, pageSize, pageNo, new BaseObserverNormal<List<AccrossBean>>(mView) {
             @Override
             public void next(List<AccrossBean> dataBeans) {
-                ((AliPayBillContact.View) mView).showWalletDetailData(dataBeans);
+                mView.showWalletDetailData(dataBeans);
 
 
             }

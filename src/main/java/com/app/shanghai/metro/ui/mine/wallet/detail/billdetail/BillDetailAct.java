@@ -295,7 +295,7 @@ public class BillDetailAct extends BaseActivity implements BillDetailContract.Vi
                     // marketTemplate maps a discount name to an amount string. Each non-zero
                     // amount adds one view_discount row in the map's iteration order, and every
                     // value must parse as a number.
-                    Map<String, String> maps = (Map) JsonUtil.jsonToObject(resq.orderDetail.marketTemplate, Map.class);
+                    Map<String, String> maps = JsonUtil.jsonToObject(resq.orderDetail.marketTemplate, Map.class);
                     Iterator<Map.Entry<String, String>> iterator = maps.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry<String, String> next = iterator.next();

@@ -101,7 +101,7 @@ public class TianJinBillFragment extends BaseFragment implements TianJinBillCont
 
     @Override
     public void initInjector() {
-        ((DataServiceComponent) getComponent(DataServiceComponent.class)).inject(this);
+        getComponent(DataServiceComponent.class).inject(this);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class TianJinBillFragment extends BaseFragment implements TianJinBillCont
             }
         };
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            TripEntity lineBean = (TripEntity) mAdapter.getData().get(position);
+            TripEntity lineBean = mAdapter.getData().get(position);
             String travelId = lineBean.travelId;
             // An empty travelId means the trip has not ended. The detail page is not opened and a
             // warning is shown instead.

@@ -54,12 +54,12 @@ public class TianJinBillPresenter extends TianJinBillContract.Presenter {
                 // The view gets the message and then an empty list, so showBillList runs on both
                 // the success and error paths.
                 mView.onError(s1);
-                ((TianJinBillContract.View) mView).showBillList(new ArrayList<TripEntity>());
+                mView.showBillList(new ArrayList<TripEntity>());
             }
 
             @Override
             public void success(List<TripEntity> list) {
-                ((TianJinBillContract.View) mView).showBillList(list);
+                mView.showBillList(list);
             }
         });
     }
@@ -109,14 +109,14 @@ public class TianJinBillPresenter extends TianJinBillContract.Presenter {
                 // The view may be detached by the time the SDK answers, and the result is dropped
                 // then.
                 if(mView != null){
-                    ((TianJinBillContract.View) mView).getInvoiceUrlFail(msg);
+                    mView.getInvoiceUrlFail(msg);
                 }
             }
 
             @Override
             public void success(String url) {
                 if(mView != null){
-                    ((TianJinBillContract.View) mView).getInvoiceUrlSuccess(url);
+                    mView.getInvoiceUrlSuccess(url);
                 }
             }
         });

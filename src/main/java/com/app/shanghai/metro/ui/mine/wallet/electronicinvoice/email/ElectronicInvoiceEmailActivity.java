@@ -63,7 +63,7 @@ public class ElectronicInvoiceEmailActivity extends BaseActivity {
     @Override
     public void initView() {
         // The Bundle must be present, since applyId and email are read from it without a check.
-        Bundle bundleExtra = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundleExtra = NavigateManager.getBundleExtra(this);
         applyId = bundleExtra.getString("applyId");
         email = bundleExtra.getString("email");
         dataService = new DataService(this);

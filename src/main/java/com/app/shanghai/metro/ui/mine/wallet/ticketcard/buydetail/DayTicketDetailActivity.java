@@ -91,7 +91,7 @@ public class DayTicketDetailActivity extends BaseActivity implements DayTicketDe
 
     @Override
     public void initView() {
-        Bundle bundle = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle = NavigateManager.getBundleExtra(this);
         if (bundle != null) {
             code = bundle.getString("code");
             payType = bundle.getString("payType");

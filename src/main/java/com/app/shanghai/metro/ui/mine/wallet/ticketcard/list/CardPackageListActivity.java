@@ -111,7 +111,7 @@ public class CardPackageListActivity extends BaseActivity implements HasComponen
     public void setActionBar() {
         // Without a bundle, oneOrThree stays null and hasBuy false, which leads to the three-day
         // branch below.
-        Bundle bundle = (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle = NavigateManager.getBundleExtra(this);
         if (bundle != null) {
             oneOrThree = bundle.getString("oneOrThree");
             payType = bundle.getString("payType");

@@ -96,7 +96,7 @@ public class ApplicationForInvoicingFragment extends BaseFragment implements App
 
     @Override
     public void initInjector() {
-        DataServiceComponent dataServiceComponent = (DataServiceComponent) getComponent(DataServiceComponent.class);
+        DataServiceComponent dataServiceComponent = getComponent(DataServiceComponent.class);
         dataServiceComponent.inject(this);
 
     }

@@ -78,7 +78,7 @@ public class ApplicationForInvoicingHistoryFragment extends BaseFragment impleme
 
     @Override
     public void initInjector() {
-        DataServiceComponent dataServiceComponent = (DataServiceComponent) getComponent(DataServiceComponent.class);
+        DataServiceComponent dataServiceComponent = getComponent(DataServiceComponent.class);
         dataServiceComponent.inject(this);
 
     }

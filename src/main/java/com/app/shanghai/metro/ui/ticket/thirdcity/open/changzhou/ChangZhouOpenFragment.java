@@ -182,7 +182,7 @@ public class ChangZhouOpenFragment extends BaseFragment implements ChangZhouOpen
         successLayout.setVisibility(View.VISIBLE);
         // The cast assumes the host is a ThirdCityCommonOpenActivity. Any other host throws
         // ClassCastException.
-        BaseActivity baseActivity = (BaseActivity) mActivity;
+        BaseActivity baseActivity = mActivity;
         if (baseActivity != null) {
             ((ThirdCityCommonOpenActivity) baseActivity).showOpenSuccess();
         }

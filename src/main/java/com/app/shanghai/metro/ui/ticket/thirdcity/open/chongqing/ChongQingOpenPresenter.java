@@ -166,7 +166,7 @@ public class ChongQingOpenPresenter extends ChongQingOpenContract.Presenter {
     private boolean hasApplication() {
         // With no view attached, this reports false.
         if (mView != null) {
-            PackageManager manager = ((ChongQingOpenContract.View) mView).context().getPackageManager();
+            PackageManager manager = mView.context().getPackageManager();
             Intent action = new Intent(Intent.ACTION_VIEW);
             List list = DialogHelper2.queryActivities("alipays://",  action, manager, action, PackageManager.GET_RESOLVED_FILTER);
             if (list != null && list.size() > 0) {

@@ -116,7 +116,7 @@ public class SuZhouOpenFragment extends BaseFragment implements SuZhouOpenContra
     @Override
     public void initInjector() {
 
-        ((DataServiceComponent) getComponent(DataServiceComponent.class)).inject(this);
+        getComponent(DataServiceComponent.class).inject(this);
     }
 
     @Override

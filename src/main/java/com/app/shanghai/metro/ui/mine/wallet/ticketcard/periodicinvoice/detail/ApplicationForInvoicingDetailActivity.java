@@ -67,7 +67,7 @@ public class ApplicationForInvoicingDetailActivity extends BaseActivity implemen
     @Override
     public void initView() {
 
-        Bundle bundle= (Bundle) NavigateManager.getBundleExtra(this);
+        Bundle bundle= NavigateManager.getBundleExtra(this);
         // "data" is either a DayTicketInvoiceFlows whose detail is a JSON list, or the list
         // itself. Any other type leaves data null and both counts at 0.
         Serializable data1=bundle.getSerializable("data");
