@@ -21,7 +21,6 @@ public final class QingDaoBannerH5ClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        QingDaoTicketFragment qingDaoTicketFragment = this.fragment;
-        NavigateManager.startH5PageAct(qingDaoTicketFragment.mActivity, "", this.bannerAd.clickUrl);
+        NavigateManager.startH5PageAct(fragment.mActivity, "", this.bannerAd.clickUrl);
     }
 }

@@ -20,9 +20,8 @@ public final class QingDaoTicketBgClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        QingDaoTicketFragment qingDaoTicketFragment = this.fragment;
         // The URL is read from the cached model on each click, so later changes to that same model
         // object are picked up.
-        NavigateManager.startH5PageAct(qingDaoTicketFragment.mActivity, "", this.pictureCacheModel.getTicketBgColorClicl());
+        NavigateManager.startH5PageAct(fragment.mActivity, "", this.pictureCacheModel.getTicketBgColorClicl());
     }
 }

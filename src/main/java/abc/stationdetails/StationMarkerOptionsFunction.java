@@ -23,11 +23,10 @@ public final class StationMarkerOptionsFunction implements BiFunction {
      */
     @Override // io.reactivex.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
-        StationDetailsActivity stationDetailsActivity = this.activity;
         LatLng latLng = (LatLng) obj;
         MarkerOptions markerOptions = (MarkerOptions) obj2;
         markerOptions.position(latLng);
-        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(stationDetailsActivity.getResources(),
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(activity.getResources(),
                 R.drawable.ic_bus_blue)));
         return markerOptions;
     }

@@ -23,7 +23,6 @@ public final class StationNoticeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StationDetailsActivity stationDetailsActivity = this.activity;
-        TextView textView = this.textView;
         new MessageDialog(stationDetailsActivity, stationDetailsActivity.getString(R.string.notice), textView.getText().toString(), false, null).show();
     }
 }

@@ -19,15 +19,13 @@ public final class AppInfoConsumer implements Functions.Consumer {
     }
     @Override
     public void accept(Object o) {
-        final BridgeContext instance = bridge;
-        final BridgeCallback cb = callback;
         BwtYXHybirdActivity activity = (BwtYXHybirdActivity) o;
         // appVersion is a fixed string, not read from the package.
         final Map<String, String> result = DialogHelper2.mapOf("appVersion", "0200");
         // The package name comes from the bridge's activity, not the consumer argument.
-        result.put("bundleId", instance.getActivity().getPackageName());
+        result.put("bundleId", bridge.getActivity().getPackageName());
         // getConfig() must be non-null here, or this line throws.
         result.put("appId", BwtYXHybirdActivity.getConfig().getAppId());
-        cb.onSuccess(result);
+        callback.onSuccess(result);
     }
 }

@@ -17,9 +17,8 @@ public final class AuthInfoRunnable implements Runnable {
 
     @Override
     public void run() {
-        final BridgeCallback cb = callback;
         // Only parks the callback under GETDDHAUTHINFO; nothing is answered here, so the activity
         // must complete it.
-        activity.setPendingCallback(BwtYXHybirdActivity.RequestType.GETDDHAUTHINFO, cb);
+        activity.setPendingCallback(BwtYXHybirdActivity.RequestType.GETDDHAUTHINFO, callback);
     }
 }

@@ -18,13 +18,12 @@ public final class EncryptResultConsumer implements Functions.Consumer {
     }
     @Override
     public void accept(Object o) {
-        final String plain = plainText;
         final BridgeCallback cb = callback;
         BwtYXHybirdActivity activity = (BwtYXHybirdActivity) o;
         // A missing config falls back to an empty key instead of throwing.
         final String key = BwtYXHybirdActivity.getConfig() == null ? "" :
                 BwtYXHybirdActivity.getConfig().getEncryptKey();
-        final String encryptResult = EncryptUtil.encrypt(plain, key);
+        final String encryptResult = EncryptUtil.encrypt(plainText, key);
         // An empty result counts as failure and is itself passed as the failure message.
         if (StringUtil.isEmpty(encryptResult)) {
             cb.onFailure(encryptResult);

@@ -16,8 +16,7 @@ public final class RunOnUiThreadConsumer implements Functions.Consumer {
     public void accept(Object o) {
         // Expects a BwtYXHybirdActivity; any other type throws ClassCastException.
         BwtYXHybirdActivity activity = (BwtYXHybirdActivity) o;
-        final BridgeCallback cb = callback;
         // Posts the callback registration to the UI thread instead of running it here.
-        activity.runOnUiThread(new AuthInfoRunnable(activity, cb));
+        activity.runOnUiThread(new AuthInfoRunnable(activity, callback));
     }
 }

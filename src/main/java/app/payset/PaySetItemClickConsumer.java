@@ -22,13 +22,11 @@ public final class PaySetItemClickConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         PaySetActivity paySetActivity = this.activity;
-        BaseQuickAdapter baseQuickAdapter = this.adapter;
-        int i = this.position;
         Boolean bool = (Boolean) obj;
         if (bool) {
             // getItem returns null for a position outside the adapter's data, which leads to the
             // reload branch below.
-            MetropayType item = (MetropayType) baseQuickAdapter.getItem(i);
+            MetropayType item = (MetropayType) adapter.getItem(position);
             if (item != null && !TextUtils.isEmpty(item.code)) {
                 // Closed channels are checked first; open ones go to their own page
                 if (!item.isOpen) {

@@ -18,10 +18,9 @@ public final class SearchTipsListener implements Inputtips.InputtipsListener {
 
         SearchPresenter presenter = this.presenter;
         List<Tip> list2 = list;
-        int i2 = i;
         Objects.requireNonNull(presenter);
         // 1000 is the AMap success code
-        if (i2 == 1000) {
+        if (i == 1000) {
             // A null list and an empty list both show the empty state. Any code other than 1000
             // leaves the view untouched.
             if (list2 == null || list2.size() == 0) {

@@ -19,13 +19,12 @@ public final class SearchVoiceTipsListener implements Inputtips.InputtipsListene
 
         SearchVoicePresenter presenter = this.presenter;
         List<Tip> list2 = list;
-        int i2 = i;
 
         // A failure code, a null list and an empty list all pass null to showSearchTips, so the
         // view has to accept null.
         Objects.requireNonNull(presenter);
         // 1000 is the AMap success code
-        if (i2 != 1000) {
+        if (i != 1000) {
             presenter.mView.showSearchTips(null);
         } else if (list2 == null || list2.size() == 0) {
             presenter.mView.showSearchTips(null);

@@ -14,11 +14,10 @@ public final class PayUpdateDismissListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        final UpdateServices service = updateServices;
         int index = SettingPayActivity.DEFAULT_STATE;
         // Dismisses, then resets the update dialog; unlike the confirm path, no download is
         // started.
         dialogInterface.dismiss();
-        service.reInitUpdateDialog();
+        updateServices.reInitUpdateDialog();
     }
 }

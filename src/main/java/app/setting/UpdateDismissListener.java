@@ -14,10 +14,9 @@ public final class UpdateDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        final UpdateServices service = updateServices;
         int index = SettingActivity.DEFAULT_STATE;
         // Dismisses the dialog, then calls reInitUpdateDialog; no update is started on this path.
         dialogInterface.dismiss();
-        service.reInitUpdateDialog();
+        updateServices.reInitUpdateDialog();
     }
 }

@@ -16,10 +16,9 @@ public final class ReasonNotEmptyPredicate implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        UnSubscribeReasonActivity unSubscribeReasonActivity = this.activity;
         TextViewTextChangeEvent textViewTextChangeEvent = (TextViewTextChangeEvent) obj;
         // Text made only of whitespace trims to empty, so it yields false.
-        return !TextUtils.isEmpty(unSubscribeReasonActivity.editReason.getText().toString().trim());
+        return !TextUtils.isEmpty(activity.editReason.getText().toString().trim());
     }
 
     public ReasonNotEmptyPredicate(UnSubscribeReasonActivity unSubscribeReasonActivity) {

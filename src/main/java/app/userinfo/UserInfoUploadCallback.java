@@ -19,11 +19,9 @@ public final class UserInfoUploadCallback implements UploadImageUtils.OnDateChoi
     @Override
     public final void upLoadImage(ArrayList list) {
         UserInfoPresenter presenter = this.presenter;
-        String s = nickName;
-        String f = gender;
         // the upload result is handled on the activity's UI thread
         ((UserInfoActivity) presenter.mView.context())
-                .runOnUiThread(new UploadResultRunnable(presenter, list, s, f));
+                .runOnUiThread(new UploadResultRunnable(presenter, list, nickName, gender));
     }
 
     /**

@@ -17,7 +17,6 @@ public final class LoginButtonEnabler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        VerificationLoginActivity activity = this.activity;
         Boolean enabled = (Boolean) obj;
         // Each emitted Boolean sets the enabled state directly. A null value throws on unboxing.
         activity.mTvLogin.setEnabled(enabled);

@@ -3,7 +3,6 @@ package ticket.dalian;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.ui.ticket.thirdcity.dalian.DaLianTicketFragment;
 
@@ -21,8 +20,6 @@ public final class DaLianBannerUrlClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
-        BannerAd bannerAd = this.bannerAd;
         // clickUrl is passed on as is; nothing here checks it for null or empty.
         NavigateManager.startH5PageAct(fragment.mActivity, "", bannerAd.clickUrl);
     }

@@ -3,7 +3,6 @@ package ticket.dalian;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.spmodel.PictureCacheModel;
 import com.app.shanghai.metro.ui.ticket.thirdcity.dalian.DaLianTicketFragment;
 
@@ -21,8 +20,6 @@ public final class DaLianPictureClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment fragment = this.fragment;
-        PictureCacheModel pictureModel = this.pictureModel;
         // The target is read from the model at click time, not when the listener is built.
         NavigateManager.startH5PageAct(fragment.mActivity, "", pictureModel.getTicketBgColorClicl());
     }

@@ -3,7 +3,6 @@ package app.nanjing.banner;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.ui.ticket.thirdcity.nanjing.NanJingTicketFragment;
 
@@ -21,8 +20,6 @@ public final class NanJingBannerLinkClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.fragment;
-        BannerAd bannerAd2 = this.bannerAd;
-        NavigateManager.startH5PageAct(baseFragment.mActivity, "", bannerAd2.clickUrl);
+        NavigateManager.startH5PageAct(fragment.mActivity, "", bannerAd.clickUrl);
     }
 }

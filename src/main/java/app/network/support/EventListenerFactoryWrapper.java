@@ -11,7 +11,6 @@ public final class EventListenerFactoryWrapper implements EventListener.Factory 
 
     @Override
     public final EventListener create(Call call) {
-        EventListener eventListener = this.eventListener;
         EventListener eventListener2 = EventListener.NONE;
         return eventListener;
     }

@@ -3,7 +3,6 @@ package app.ningbo.banner;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.ui.ticket.thirdcity.ningbo.NingBoTicketFragment;
 
@@ -21,9 +20,7 @@ public final class NingBoBannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.fragment;
-        BannerAd bannerAd2 = this.bannerAd;
         // The fragment's activity is read when clicked, not stored at construction.
-        NavigateManager.startH5PageAct(baseFragment.mActivity, "", bannerAd2.clickUrl);
+        NavigateManager.startH5PageAct(fragment.mActivity, "", bannerAd.clickUrl);
     }
 }

@@ -3,7 +3,6 @@ package app.ningbo.banner;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.spmodel.PictureCacheModel;
 import com.app.shanghai.metro.ui.ticket.thirdcity.ningbo.NingBoTicketFragment;
 
@@ -21,10 +20,8 @@ public final class NingBoTicketBgClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.fragment;
-        PictureCacheModel pictureCacheModel2 = this.pictureCacheModel;
         // The title is always empty. The URL is read from the cached picture model at click time,
         // not when the listener is built.
-        NavigateManager.startH5PageAct(baseFragment.mActivity, "", pictureCacheModel2.getTicketBgColorClicl());
+        NavigateManager.startH5PageAct(fragment.mActivity, "", pictureCacheModel.getTicketBgColorClicl());
     }
 }

@@ -9,11 +9,10 @@ public final class RegisterButtonEnabler implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        UserRegisterActivity userRegisterActivity = this.activity;
         Boolean bool = (Boolean) obj;
         // The button follows the latest combined value, so it is disabled again as soon as any
         // check fails.
-        userRegisterActivity.mTvRegister.setEnabled(bool.booleanValue());
+        activity.mTvRegister.setEnabled(bool.booleanValue());
     }
 
     public RegisterButtonEnabler(UserRegisterActivity userRegisterActivity) {

@@ -16,9 +16,7 @@ public final class BannerLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChangZhouTicketFragment changZhouTicketFragment = this.fragment;
-        BannerAd bannerAd = this.bannerAd;
-        NavigateManager.startH5PageAct(changZhouTicketFragment.mActivity, "", bannerAd.clickUrl);
+        NavigateManager.startH5PageAct(fragment.mActivity, "", bannerAd.clickUrl);
     }
 
     public BannerLinkClickListener(ChangZhouTicketFragment changZhouTicketFragment, BannerAd bannerAd) {

@@ -15,10 +15,8 @@ public final class TicketBackgroundClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ChangZhouTicketFragment changZhouTicketFragment = this.fragment;
-        PictureCacheModel pictureCacheModel = this.pictureCacheModel;
         // The getter runs on each click, not when the listener is built.
-        NavigateManager.startH5PageAct(changZhouTicketFragment.mActivity, "", pictureCacheModel.getTicketBgColorClicl());
+        NavigateManager.startH5PageAct(fragment.mActivity, "", pictureCacheModel.getTicketBgColorClicl());
     }
 
     public TicketBackgroundClickListener(ChangZhouTicketFragment changZhouTicketFragment, PictureCacheModel pictureCacheModel) {

@@ -3,7 +3,6 @@ package app.ticket.banner4;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.output.BannerAd;
 import com.app.shanghai.metro.ui.ticket.thirdcity.xuzhou.XuZhouTicketFragment;
 
@@ -22,8 +21,6 @@ public final class BannerUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BaseFragment ticketFragment = this.ticketFragment;
-        BannerAd bannerAd = this.bannerAd;
         NavigateManager.startH5PageAct(ticketFragment.mActivity, "", bannerAd.clickUrl);
     }
 }

@@ -3,7 +3,6 @@ package app.ticket.banner4;
 import android.view.View;
 
 import com.app.shanghai.metro.NavigateManager;
-import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.spmodel.PictureCacheModel;
 import com.app.shanghai.metro.ui.ticket.thirdcity.xuzhou.XuZhouTicketFragment;
 
@@ -21,8 +20,6 @@ public final class PictureCacheClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BaseFragment ticketFragment = this.ticketFragment;
-        PictureCacheModel pictureCacheModel = this.pictureCacheModel;
         // The URL is read from getTicketBgColorClicl and passed on without any emptiness check.
         NavigateManager.startH5PageAct(ticketFragment.mActivity, "", pictureCacheModel.getTicketBgColorClicl());
     }

@@ -26,9 +26,8 @@ public final class QrButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TicketFragmentNew ticketFragmentNew = this.fragment;
-        UQrCodeRes.QrButtonModelBean.QrCodeButtonModelBean qrCodeButtonModelBean = this.buttonModel;
         Objects.requireNonNull(ticketFragmentNew);
-        List<UQrCodeRes.QrButtonModelBean.QrCodeButtonModelBean.LinksBean> list = qrCodeButtonModelBean.links;
+        List<UQrCodeRes.QrButtonModelBean.QrCodeButtonModelBean.LinksBean> list = buttonModel.links;
         if (list != null && !list.isEmpty()) {
             // linkType is compared case-sensitively, and a null linkType throws here.
             if (list.get(0).linkType.equals("native")) {

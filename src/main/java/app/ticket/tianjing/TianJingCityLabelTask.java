@@ -19,7 +19,6 @@ public final class TianJingCityLabelTask implements Runnable {
   @Override
   public final void run() {
     TianJingTicketFragment fragment = this.fragment;
-    String cityName = this.cityName;
     Objects.requireNonNull(fragment);
     try {
       // The header height is taken as screen width / 1.87. For example, 1080 px gives 577 after

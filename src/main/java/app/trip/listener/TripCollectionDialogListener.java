@@ -17,8 +17,7 @@ public final class TripCollectionDialogListener implements MessageDialog.OnSelec
 
     @Override
     public final void OnSureClick() {
-        TripFragment tripFragment = this.fragment;
 
-        NavigateManager.startCollectionAct(tripFragment.mActivity);
+        NavigateManager.startCollectionAct(fragment.mActivity);
     }
 }

@@ -16,8 +16,7 @@ public final class TripCollectionDialogListenerAlt implements MessageDialog.OnSe
 
     @Override
     public final void OnSureClick() {
-        TripFragment tripFragment = this.fragment;
 
-        NavigateManager.startCollectionAct(tripFragment.mActivity);
+        NavigateManager.startCollectionAct(fragment.mActivity);
     }
 }

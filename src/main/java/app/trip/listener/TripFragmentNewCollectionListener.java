@@ -17,8 +17,7 @@ public final class TripFragmentNewCollectionListener implements MessageDialog.On
 
     @Override
     public final void OnSureClick() {
-        TripFragmentNew tripFragmentNew = this.fragment;
 
-        NavigateManager.startCollectionAct(tripFragmentNew.mActivity);
+        NavigateManager.startCollectionAct(fragment.mActivity);
     }
 }

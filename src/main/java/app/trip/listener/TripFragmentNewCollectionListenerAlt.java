@@ -17,8 +17,7 @@ public final class TripFragmentNewCollectionListenerAlt implements MessageDialog
 
     @Override
     public final void OnSureClick() {
-        TripFragmentNew tripFragmentNew = this.fragment;
 
-        NavigateManager.startCollectionAct(tripFragmentNew.mActivity);
+        NavigateManager.startCollectionAct(fragment.mActivity);
     }
 }

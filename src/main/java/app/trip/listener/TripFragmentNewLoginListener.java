@@ -17,8 +17,7 @@ public final class TripFragmentNewLoginListener implements MessageDialog.OnSelec
 
     @Override
     public final void OnSureClick() {
-        TripFragmentNew tripFragmentNew = this.fragment;
 
-        NavigateManager.startUserLoginAct(tripFragmentNew.mActivity);
+        NavigateManager.startUserLoginAct(fragment.mActivity);
     }
 }

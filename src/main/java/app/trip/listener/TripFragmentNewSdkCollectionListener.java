@@ -17,8 +17,7 @@ public final class TripFragmentNewSdkCollectionListener implements MessageDialog
 
     @Override
     public final void OnSureClick() {
-        TripFragmentNewSDK tripFragmentNewSDK = this.fragment;
 
-        NavigateManager.startCollectionAct(tripFragmentNewSDK.mActivity);
+        NavigateManager.startCollectionAct(fragment.mActivity);
     }
 }

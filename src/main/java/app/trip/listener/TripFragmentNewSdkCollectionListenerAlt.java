@@ -17,8 +17,7 @@ public final class TripFragmentNewSdkCollectionListenerAlt implements MessageDia
 
     @Override
     public final void OnSureClick() {
-        TripFragmentNewSDK tripFragmentNewSDK = this.fragment;
 
-        NavigateManager.startCollectionAct(tripFragmentNewSDK.mActivity);
+        NavigateManager.startCollectionAct(fragment.mActivity);
     }
 }

@@ -17,8 +17,7 @@ public final class TripFragmentNewSdkLoginListener implements MessageDialog.OnSe
 
     @Override
     public final void OnSureClick() {
-        TripFragmentNewSDK tripFragmentNewSDK = this.fragment;
 
-        NavigateManager.startUserLoginAct(tripFragmentNewSDK.mActivity);
+        NavigateManager.startUserLoginAct(fragment.mActivity);
     }
 }

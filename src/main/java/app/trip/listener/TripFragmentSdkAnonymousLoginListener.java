@@ -17,7 +17,6 @@ public final class TripFragmentSdkAnonymousLoginListener implements MessageDialo
 
     @Override
     public final void OnSureClick() {
-        TripFragmentNewSDK anonymousListener = this.anonymousListener;
 
         NavigateManager.startUserLoginAct(anonymousListener.mActivity);
     }

@@ -17,8 +17,7 @@ public final class TripLoginDialogListener implements MessageDialog.OnSelectList
 
     @Override
     public final void OnSureClick() {
-        TripFragment tripFragment = this.fragment;
 
-        NavigateManager.startUserLoginAct(tripFragment.mActivity);
+        NavigateManager.startUserLoginAct(fragment.mActivity);
     }
 }

@@ -20,11 +20,9 @@ public final class TripPictureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TripFragment tripFragment = this.fragment;
-        PictureCacheModel pictureCacheModel = this.pictureCacheModel;
 
         // getTripClick is read on each click, so updates to the cache model apply without a new
         // listener.
-        NavigateManager.startH5PageAct(tripFragment.mActivity, "", pictureCacheModel.getTripClick());
+        NavigateManager.startH5PageAct(fragment.mActivity, "", pictureCacheModel.getTripClick());
     }
 }

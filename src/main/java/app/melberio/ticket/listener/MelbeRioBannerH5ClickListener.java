@@ -20,9 +20,7 @@ public final class MelbeRioBannerH5ClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MelbeRioTicketFragment melbeRioTicketFragment = this.fragment;
-        BannerAd bannerAd = this.bannerAd;
 
-        NavigateManager.startH5PageAct(melbeRioTicketFragment.mActivity, "", bannerAd.clickUrl);
+        NavigateManager.startH5PageAct(fragment.mActivity, "", bannerAd.clickUrl);
     }
 }

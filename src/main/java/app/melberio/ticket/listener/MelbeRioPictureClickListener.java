@@ -21,11 +21,10 @@ public final class MelbeRioPictureClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MelbeRioTicketFragment melbeRioTicketFragment = this.fragment;
         PictureCacheModel     pictureCacheModel     = this.pictureCacheModel;
 
         // The URL is read from the cache model on each click, so a value updated in the model
         // applies without a new listener.
-        NavigateManager.startH5PageAct(melbeRioTicketFragment.mActivity, "", pictureCacheModel.getTicketBgColorClicl());
+        NavigateManager.startH5PageAct(fragment.mActivity, "", pictureCacheModel.getTicketBgColorClicl());
     }
 }

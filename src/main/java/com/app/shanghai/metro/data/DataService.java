@@ -1201,8 +1201,7 @@ public class DataService {
     }
 
     public Disposable routePlaning(RoutePlaningReq routePlaningReq, DisposableSubscriber<RoutePlaningRes> subscriber) {
-        final RoutePlaningReq request = routePlaningReq;
-        return DataService.<RoutePlaningRes>flowable(() -> mApi.routePlaning(request), subscriber);
+        return DataService.<RoutePlaningRes>flowable(() -> mApi.routePlaning(routePlaningReq), subscriber);
     }
 
     public void runtimeStationruntimeGet(String stationCode, Observer<StationRunTimeModelRsp> observer) {
@@ -1256,8 +1255,7 @@ public class DataService {
     }
 
     public Disposable suggestionAddsuggestionPost(SuggestionReq suggestionReq, DisposableSubscriber<SuggestionSaveRes> subscriber) {
-        final SuggestionReq request = suggestionReq;
-        return DataService.<SuggestionSaveRes>flowable(() -> mApi.suggestionAddsuggestionPost(request), subscriber);
+        return DataService.<SuggestionSaveRes>flowable(() -> mApi.suggestionAddsuggestionPost(suggestionReq), subscriber);
     }
 
     public Disposable suggestionGetsuggestiondetailGet(String suggestionId, DisposableSubscriber<SuggestionRes> subscriber) {

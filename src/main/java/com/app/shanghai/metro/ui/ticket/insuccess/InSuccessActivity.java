@@ -329,11 +329,10 @@ public class InSuccessActivity extends BaseActivity implements InSuccessContract
                         videoJzvdStd.setVisibility(View.VISIBLE);
                         imgInfo.setVisibility(View.GONE);
 
-                        BannerAd finalBfinalBanneranner = model;
                         layAdvDetail.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                bannerClick(finalBfinalBanneranner);
+                                bannerClick(model);
                             }
                         });
                     }

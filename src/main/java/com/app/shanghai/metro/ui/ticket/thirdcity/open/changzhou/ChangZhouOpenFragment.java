@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.alipay.mobile.framework.app.ui.BaseFragmentActivity;
 import com.app.shanghai.library.utils.DimenUtils;
 import com.app.shanghai.library.widget.HorizontalDivider;
 import com.app.shanghai.metro.NavigateManager;
@@ -159,7 +158,6 @@ public class ChangZhouOpenFragment extends BaseFragment implements ChangZhouOpen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        BaseFragmentActivity mActivity = this.mActivity;
         // Any request code is handled the same way. RESULT_OK continues to openCard; any other
         // result stops re-querying and closes the host activity.
         if (resultCode == Activity.RESULT_OK) {
