@@ -1,19 +1,19 @@
 package app.peripheral;
 
-import com.app.shanghai.metro.ui.bluetooth.PeripheralActivity128$6;
+import com.app.shanghai.metro.ui.bluetooth.Peripheral128AdvertiseCallback;
 
 /**
  * Runnable that calls startAdvertiseTimer on host.this$0 every time it is run.
  */
 public final class Peripheral128AdvertiseTimerTask implements Runnable {
-    public final PeripheralActivity128$6 host;
+    public final Peripheral128AdvertiseCallback host;
 
     @Override
     public final void run() {
         host.this$0.startAdvertiseTimer();
     }
 
-    public Peripheral128AdvertiseTimerTask(PeripheralActivity128$6 host) {
+    public Peripheral128AdvertiseTimerTask(Peripheral128AdvertiseCallback host) {
         this.host = host;
     }
 }

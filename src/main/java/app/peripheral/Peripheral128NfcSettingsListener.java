@@ -2,7 +2,7 @@ package app.peripheral;
 
 import android.content.Intent;
 
-import com.app.shanghai.metro.ui.bluetooth.PeripheralActivity128$1;
+import com.app.shanghai.metro.ui.bluetooth.Peripheral128NfcNotice;
 import com.app.shanghai.metro.widget.MessageDialog;
 
 /**
@@ -10,14 +10,14 @@ import com.app.shanghai.metro.widget.MessageDialog;
  * host.this$0.
  */
 public final class Peripheral128NfcSettingsListener implements MessageDialog.OnSelectListener {
-    public final PeripheralActivity128$1 host;
+    public final Peripheral128NfcNotice host;
 
     @Override
     public final void OnSureClick() {
         host.this$0.startActivity(new Intent("android.settings.NFC_SETTINGS"));
     }
 
-    public Peripheral128NfcSettingsListener(PeripheralActivity128$1 host) {
+    public Peripheral128NfcSettingsListener(Peripheral128NfcNotice host) {
         this.host = host;
     }
 }

@@ -1,19 +1,19 @@
 package app.peripheral;
 
-import com.app.shanghai.metro.ui.bluetooth.PeripheralActivity$6;
+import com.app.shanghai.metro.ui.bluetooth.PeripheralAdvertiseCallback;
 
 /**
  * Runnable that calls startAdvertiseTimer on host.this$0 every time it is run.
  */
 public final class PeripheralAdvertiseTimerTask implements Runnable {
-    public final PeripheralActivity$6 host;
+    public final PeripheralAdvertiseCallback host;
 
     @Override
     public final void run() {
         host.this$0.startAdvertiseTimer();
     }
 
-    public PeripheralAdvertiseTimerTask(PeripheralActivity$6 host) {
+    public PeripheralAdvertiseTimerTask(PeripheralAdvertiseCallback host) {
         this.host = host;
     }
 }

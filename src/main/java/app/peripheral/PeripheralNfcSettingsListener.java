@@ -2,7 +2,7 @@ package app.peripheral;
 
 import android.content.Intent;
 
-import com.app.shanghai.metro.ui.bluetooth.PeripheralActivity$1;
+import com.app.shanghai.metro.ui.bluetooth.PeripheralNfcNotice;
 import com.app.shanghai.metro.widget.MessageDialog;
 
 /**
@@ -10,14 +10,14 @@ import com.app.shanghai.metro.widget.MessageDialog;
  * host.this$0.
  */
 public final class PeripheralNfcSettingsListener implements MessageDialog.OnSelectListener {
-    public final PeripheralActivity$1 host;
+    public final PeripheralNfcNotice host;
 
     @Override
     public final void OnSureClick() {
         host.this$0.startActivity(new Intent("android.settings.NFC_SETTINGS"));
     }
 
-    public PeripheralNfcSettingsListener(PeripheralActivity$1 host) {
+    public PeripheralNfcSettingsListener(PeripheralNfcNotice host) {
         this.host = host;
     }
 }

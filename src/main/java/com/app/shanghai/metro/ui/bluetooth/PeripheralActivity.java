@@ -85,17 +85,17 @@ public class PeripheralActivity extends BasePeripheralActivity {
 
     @Override
     protected AdvertiseCallback newAdvertiseCallback() {
-        return new PeripheralActivity$6(this);
+        return new PeripheralAdvertiseCallback(this);
     }
 
     @Override
     protected TimerTask newAdvertiseTimerTask() {
-        return new PeripheralActivity$7(this);
+        return new PeripheralCodeRefreshTask(this);
     }
 
     @Override
     protected Runnable newNfcNotice() {
-        return new PeripheralActivity$1(this);
+        return new PeripheralNfcNotice(this);
     }
 
     @Override

@@ -45,17 +45,17 @@ public class PeripheralActivity128 extends BasePeripheralActivity {
 
     @Override
     protected AdvertiseCallback newAdvertiseCallback() {
-        return new PeripheralActivity128$6(this);
+        return new Peripheral128AdvertiseCallback(this);
     }
 
     @Override
     protected TimerTask newAdvertiseTimerTask() {
-        return new PeripheralActivity128$7(this);
+        return new Peripheral128CodeRefreshTask(this);
     }
 
     @Override
     protected Runnable newNfcNotice() {
-        return new PeripheralActivity128$1(this);
+        return new Peripheral128NfcNotice(this);
     }
 
     @Override

@@ -32,17 +32,17 @@ public class PeripheralActivity128New extends PeripheralActivity128 {
 
     @Override
     protected AdvertiseCallback newAdvertiseCallback() {
-        return new PeripheralActivity128New$6(this);
+        return new Peripheral128NewAdvertiseCallback(this);
     }
 
     @Override
     protected TimerTask newAdvertiseTimerTask() {
-        return new PeripheralActivity128New$7(this);
+        return new Peripheral128NewCodeRefreshTask(this);
     }
 
     @Override
     protected Runnable newNfcNotice() {
-        return new PeripheralActivity128New$1(this);
+        return new Peripheral128NewNfcNotice(this);
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.peripheral.Peripheral128NewAdvertiseTask;
  * PeripheralActivity128New's advertise timer task: when a code period is over, the code is refreshed and
  * advertised again on the main thread (Peripheral128NewAdvertiseTask).
  */
-public class PeripheralActivity128New$7 extends TimerTask {
+public class Peripheral128NewCodeRefreshTask extends TimerTask {
 
     public final PeripheralActivity128New this$0;
 
-    public PeripheralActivity128New$7(PeripheralActivity128New activity) {
+    public Peripheral128NewCodeRefreshTask(PeripheralActivity128New activity) {
         this.this$0 = activity;
     }
 

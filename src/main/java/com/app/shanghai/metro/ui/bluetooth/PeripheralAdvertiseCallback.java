@@ -9,11 +9,11 @@ import app.peripheral.PeripheralAdvertiseTimerTask;
  * PeripheralActivity's advertising callback: once advertising runs, the advertise timer starts on the main
  * thread (PeripheralAdvertiseTimerTask); a failure is logged.
  */
-public class PeripheralActivity$6 extends AdvertiseCallback {
+public class PeripheralAdvertiseCallback extends AdvertiseCallback {
 
     public final PeripheralActivity this$0;
 
-    public PeripheralActivity$6(PeripheralActivity activity) {
+    public PeripheralAdvertiseCallback(PeripheralActivity activity) {
         this.this$0 = activity;
     }
 

@@ -5,11 +5,11 @@ import app.peripheral.PeripheralNfcSettingsListener;
 /**
  * Shows PeripheralActivity's NFC notice; confirming opens the NFC settings (PeripheralNfcSettingsListener).
  */
-public class PeripheralActivity$1 implements Runnable {
+public class PeripheralNfcNotice implements Runnable {
 
     public final PeripheralActivity this$0;
 
-    public PeripheralActivity$1(PeripheralActivity activity) {
+    public PeripheralNfcNotice(PeripheralActivity activity) {
         this.this$0 = activity;
     }
 

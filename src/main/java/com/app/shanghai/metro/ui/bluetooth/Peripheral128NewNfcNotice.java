@@ -5,11 +5,11 @@ import app.peripheral.Peripheral128NewNfcSettingsListener;
 /**
  * Shows PeripheralActivity128New's NFC notice; confirming opens the NFC settings (Peripheral128NewNfcSettingsListener).
  */
-public class PeripheralActivity128New$1 implements Runnable {
+public class Peripheral128NewNfcNotice implements Runnable {
 
     public final PeripheralActivity128New this$0;
 
-    public PeripheralActivity128New$1(PeripheralActivity128New activity) {
+    public Peripheral128NewNfcNotice(PeripheralActivity128New activity) {
         this.this$0 = activity;
     }
 

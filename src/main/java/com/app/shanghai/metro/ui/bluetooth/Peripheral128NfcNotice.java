@@ -5,11 +5,11 @@ import app.peripheral.Peripheral128NfcSettingsListener;
 /**
  * Shows PeripheralActivity128's NFC notice; confirming opens the NFC settings (Peripheral128NfcSettingsListener).
  */
-public class PeripheralActivity128$1 implements Runnable {
+public class Peripheral128NfcNotice implements Runnable {
 
     public final PeripheralActivity128 this$0;
 
-    public PeripheralActivity128$1(PeripheralActivity128 activity) {
+    public Peripheral128NfcNotice(PeripheralActivity128 activity) {
         this.this$0 = activity;
     }
 

@@ -8,11 +8,11 @@ import app.peripheral.Peripheral128AdvertiseTask;
  * PeripheralActivity128's advertise timer task: when a code period is over, the code is refreshed and
  * advertised again on the main thread (Peripheral128AdvertiseTask).
  */
-public class PeripheralActivity128$7 extends TimerTask {
+public class Peripheral128CodeRefreshTask extends TimerTask {
 
     public final PeripheralActivity128 this$0;
 
-    public PeripheralActivity128$7(PeripheralActivity128 activity) {
+    public Peripheral128CodeRefreshTask(PeripheralActivity128 activity) {
         this.this$0 = activity;
     }
 

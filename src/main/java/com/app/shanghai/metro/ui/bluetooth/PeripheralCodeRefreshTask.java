@@ -8,11 +8,11 @@ import app.peripheral.PeripheralAdvertiseTask;
  * PeripheralActivity's advertise timer task: when a code period is over, the code is refreshed and
  * advertised again on the main thread (PeripheralAdvertiseTask).
  */
-public class PeripheralActivity$7 extends TimerTask {
+public class PeripheralCodeRefreshTask extends TimerTask {
 
     public final PeripheralActivity this$0;
 
-    public PeripheralActivity$7(PeripheralActivity activity) {
+    public PeripheralCodeRefreshTask(PeripheralActivity activity) {
         this.this$0 = activity;
     }
 

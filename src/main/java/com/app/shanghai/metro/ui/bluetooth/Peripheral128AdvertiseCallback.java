@@ -9,11 +9,11 @@ import app.peripheral.Peripheral128AdvertiseTimerTask;
  * PeripheralActivity128's advertising callback: once advertising runs, the advertise timer starts on the main
  * thread (Peripheral128AdvertiseTimerTask); a failure is logged.
  */
-public class PeripheralActivity128$6 extends AdvertiseCallback {
+public class Peripheral128AdvertiseCallback extends AdvertiseCallback {
 
     public final PeripheralActivity128 this$0;
 
-    public PeripheralActivity128$6(PeripheralActivity128 activity) {
+    public Peripheral128AdvertiseCallback(PeripheralActivity128 activity) {
         this.this$0 = activity;
     }
 

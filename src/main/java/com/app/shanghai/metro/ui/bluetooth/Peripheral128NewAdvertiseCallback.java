@@ -9,11 +9,11 @@ import app.peripheral.Peripheral128NewAdvertiseTimerTask;
  * PeripheralActivity128New's advertising callback: once advertising runs, the advertise timer starts on the main
  * thread (Peripheral128NewAdvertiseTimerTask); a failure is logged.
  */
-public class PeripheralActivity128New$6 extends AdvertiseCallback {
+public class Peripheral128NewAdvertiseCallback extends AdvertiseCallback {
 
     public final PeripheralActivity128New this$0;
 
-    public PeripheralActivity128New$6(PeripheralActivity128New activity) {
+    public Peripheral128NewAdvertiseCallback(PeripheralActivity128New activity) {
         this.this$0 = activity;
     }
 
