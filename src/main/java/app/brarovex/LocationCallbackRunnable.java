@@ -23,6 +23,6 @@ public final class LocationCallbackRunnable implements Runnable {
         public final void run() {
             // The payload is inlined as a JSON literal in the call to naLocationCallback. The null
             // callback drops any result.
-            interaction.this$0.h5Page.getWebView().evaluateJavascript(DialogHelper2.createBuilder("javascript:naLocationCallback(").append(payload.toJSONString()).append(")").toString(), null);
+            interaction.activity.h5Page.getWebView().evaluateJavascript(DialogHelper2.createBuilder("javascript:naLocationCallback(").append(payload.toJSONString()).append(")").toString(), null);
         }
     }

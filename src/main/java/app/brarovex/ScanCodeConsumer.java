@@ -22,7 +22,7 @@ public final class ScanCodeConsumer implements Consumer {
             // The unboxing cast throws on a null or non-Boolean emission. Only true opens the
             // scanner; false does nothing.
             if ((Boolean) obj) {
-                NavigateManager.startScanCodeAct(jsInteration.this$0);
+                NavigateManager.startScanCodeAct(jsInteration.activity);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class MPaaSScanPermissionConsumer implements Consumer {
     // Only true starts the scan, with ScanResultCallback (the plugin's $5 callback); false is ignored and gives no
     // feedback.
     if ((Boolean) o) {
-      ScanHelper.getInstance().scan(plugin.this$0, new ScanResultCallback(plugin));
+      ScanHelper.getInstance().scan(plugin.activity, new ScanResultCallback(plugin));
     }
   }
 }

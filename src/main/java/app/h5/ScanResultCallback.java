@@ -28,8 +28,8 @@ public final class ScanResultCallback implements ScanHelper.ScanCallback {
         object.put("url", intent.getData().toString());
         // With no bridge context the result is dropped; any exception is printed and swallowed, so
         // this callback never throws.
-        if (plugin.this$0.scanBridgeContext != null) {
-          plugin.this$0.scanBridgeContext.sendBridgeResult(object);
+        if (plugin.activity.scanBridgeContext != null) {
+          plugin.activity.scanBridgeContext.sendBridgeResult(object);
         }
       } catch (Exception e) {
         e.printStackTrace();

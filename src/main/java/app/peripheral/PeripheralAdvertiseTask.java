@@ -3,14 +3,14 @@ package app.peripheral;
 import com.app.shanghai.metro.ui.bluetooth.PeripheralCodeRefreshTask;
 
 /**
- * Runnable that calls startAdvertising on host.this$0 every time it is run.
+ * Runnable that calls startAdvertising on host.activity every time it is run.
  */
 public final class PeripheralAdvertiseTask implements Runnable {
     public final PeripheralCodeRefreshTask host;
 
     @Override
     public final void run() {
-        host.this$0.startAdvertising();
+        host.activity.startAdvertising();
     }
 
     public PeripheralAdvertiseTask(PeripheralCodeRefreshTask host) {

@@ -7,14 +7,14 @@ import com.app.shanghai.metro.widget.MessageDialog;
 
 /**
  * Confirm handler for a MessageDialog. It opens the system NFC settings screen through
- * host.this$0.
+ * host.activity.
  */
 public final class PeripheralNfcSettingsListener implements MessageDialog.OnSelectListener {
     public final PeripheralNfcNotice host;
 
     @Override
     public final void OnSureClick() {
-        host.this$0.startActivity(new Intent("android.settings.NFC_SETTINGS"));
+        host.activity.startActivity(new Intent("android.settings.NFC_SETTINGS"));
     }
 
     public PeripheralNfcSettingsListener(PeripheralNfcNotice host) {

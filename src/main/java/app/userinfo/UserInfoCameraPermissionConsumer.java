@@ -8,7 +8,7 @@ import java.util.Objects;
 
 /**
  * Handles a camera permission result given as a Boolean. Only true opens the camera through
- * host.this$0.
+ * host.
  */
 public final class UserInfoCameraPermissionConsumer implements Consumer {
     public final UserInfoActivity host;

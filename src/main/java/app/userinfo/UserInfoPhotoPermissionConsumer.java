@@ -8,7 +8,7 @@ import java.util.Objects;
 
 /**
  * Handles a photo permission result given as a Boolean. Only true opens photo selection through
- * host.this$0.
+ * host.
  */
 public final class UserInfoPhotoPermissionConsumer implements Consumer {
     public final UserInfoActivity host;

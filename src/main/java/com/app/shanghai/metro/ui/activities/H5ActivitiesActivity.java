@@ -434,10 +434,10 @@ public class H5ActivitiesActivity extends BaseActivity<H5Presenter> implements H
         public static final String ACTION_MINI_PROGRAM = "launchMiniProgram";
 
         /** The activity the plugin belongs to (the helpers of app.h5 reach it by this name). */
-        public final H5ActivitiesActivity this$0;
+        public final H5ActivitiesActivity activity;
 
         public MPaaSH5ActivitiesPlugin(H5ActivitiesActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
@@ -456,29 +456,29 @@ public class H5ActivitiesActivity extends BaseActivity<H5Presenter> implements H
             JSONObject param = event.getParam();
             switch (event.getAction()) {
                 case ACTION_SCAN:
-                    this$0.scanBridgeContext = bridgeContext;
-                    new RxPermissions(this$0).request(Manifest.permission.CAMERA)
+                    activity.scanBridgeContext = bridgeContext;
+                    new RxPermissions(activity).request(Manifest.permission.CAMERA)
                             .subscribe(new MPaaSScanPermissionConsumer(this));
                     return true;
                 case ACTION_SHARE:
-                    this$0.shareFromPage(event, bridgeContext);
+                    activity.shareFromPage(event, bridgeContext);
                     return true;
                 case ACTION_NEAR_STATIONS:
-                    this$0.mPresenter.getNearStations(bridgeContext);
+                    activity.mPresenter.getNearStations(bridgeContext);
                     return true;
                 case ACTION_CHECK_UNION_USER:
-                    this$0.mUnionBridgeContext = bridgeContext;
-                    this$0.mPresenter.checkUnionUserMsg(param.getString("orderNo"));
+                    activity.mUnionBridgeContext = bridgeContext;
+                    activity.mPresenter.checkUnionUserMsg(param.getString("orderNo"));
                     return true;
                 case ACTION_AD_MONITOR:
-                    this$0.mPresenter.adMonitor(param.getString("url"));
+                    activity.mPresenter.adMonitor(param.getString("url"));
                     return true;
                 case ACTION_AD_CLICK_MONITOR:
-                    this$0.mPresenter.adClickMonitor(param.getString("url"));
+                    activity.mPresenter.adClickMonitor(param.getString("url"));
                     return true;
                 case ACTION_MINI_PROGRAM:
-                    if (WechatMiniUtil.callWxMiNiProgram(this$0, param.getString("userName"), param.getString("path"))) {
-                        this$0.mMiniProgramBridgeContext = bridgeContext;
+                    if (WechatMiniUtil.callWxMiNiProgram(activity, param.getString("userName"), param.getString("path"))) {
+                        activity.mMiniProgramBridgeContext = bridgeContext;
                     } else {
                         JSONObject object = new JSONObject();
                         object.put("success", false);

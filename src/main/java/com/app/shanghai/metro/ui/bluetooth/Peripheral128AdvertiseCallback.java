@@ -11,19 +11,19 @@ import app.peripheral.Peripheral128AdvertiseTimerTask;
  */
 public class Peripheral128AdvertiseCallback extends AdvertiseCallback {
 
-    public final PeripheralActivity128 this$0;
+    public final PeripheralActivity128 activity;
 
     public Peripheral128AdvertiseCallback(PeripheralActivity128 activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onStartSuccess(AdvertiseSettings settingsInEffect) {
-        this$0.runOnUiThread(new Peripheral128AdvertiseTimerTask(this));
+        activity.runOnUiThread(new Peripheral128AdvertiseTimerTask(this));
     }
 
     @Override
     public void onStartFailure(int errorCode) {
-        this$0.onAdvertiseFailure(errorCode);
+        activity.onAdvertiseFailure(errorCode);
     }
 }

@@ -10,14 +10,14 @@ import app.peripheral.Peripheral128AdvertiseTask;
  */
 public class Peripheral128CodeRefreshTask extends TimerTask {
 
-    public final PeripheralActivity128 this$0;
+    public final PeripheralActivity128 activity;
 
     public Peripheral128CodeRefreshTask(PeripheralActivity128 activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.runOnUiThread(new Peripheral128AdvertiseTask(this));
+        activity.runOnUiThread(new Peripheral128AdvertiseTask(this));
     }
 }

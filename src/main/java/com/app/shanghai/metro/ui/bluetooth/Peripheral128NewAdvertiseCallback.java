@@ -11,19 +11,19 @@ import app.peripheral.Peripheral128NewAdvertiseTimerTask;
  */
 public class Peripheral128NewAdvertiseCallback extends AdvertiseCallback {
 
-    public final PeripheralActivity128New this$0;
+    public final PeripheralActivity128New activity;
 
     public Peripheral128NewAdvertiseCallback(PeripheralActivity128New activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onStartSuccess(AdvertiseSettings settingsInEffect) {
-        this$0.runOnUiThread(new Peripheral128NewAdvertiseTimerTask(this));
+        activity.runOnUiThread(new Peripheral128NewAdvertiseTimerTask(this));
     }
 
     @Override
     public void onStartFailure(int errorCode) {
-        this$0.onAdvertiseFailure(errorCode);
+        activity.onAdvertiseFailure(errorCode);
     }
 }

@@ -10,14 +10,14 @@ import app.peripheral.Peripheral128NewAdvertiseTask;
  */
 public class Peripheral128NewCodeRefreshTask extends TimerTask {
 
-    public final PeripheralActivity128New this$0;
+    public final PeripheralActivity128New activity;
 
     public Peripheral128NewCodeRefreshTask(PeripheralActivity128New activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.runOnUiThread(new Peripheral128NewAdvertiseTask(this));
+        activity.runOnUiThread(new Peripheral128NewAdvertiseTask(this));
     }
 }

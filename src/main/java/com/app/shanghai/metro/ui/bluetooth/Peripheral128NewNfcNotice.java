@@ -7,14 +7,14 @@ import app.peripheral.Peripheral128NewNfcSettingsListener;
  */
 public class Peripheral128NewNfcNotice implements Runnable {
 
-    public final PeripheralActivity128New this$0;
+    public final PeripheralActivity128New activity;
 
     public Peripheral128NewNfcNotice(PeripheralActivity128New activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.showNfcDialog(new Peripheral128NewNfcSettingsListener(this));
+        activity.showNfcDialog(new Peripheral128NewNfcSettingsListener(this));
     }
 }

@@ -7,14 +7,14 @@ import app.peripheral.Peripheral128NfcSettingsListener;
  */
 public class Peripheral128NfcNotice implements Runnable {
 
-    public final PeripheralActivity128 this$0;
+    public final PeripheralActivity128 activity;
 
     public Peripheral128NfcNotice(PeripheralActivity128 activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.showNfcDialog(new Peripheral128NfcSettingsListener(this));
+        activity.showNfcDialog(new Peripheral128NfcSettingsListener(this));
     }
 }

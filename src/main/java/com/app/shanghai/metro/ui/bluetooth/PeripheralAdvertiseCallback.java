@@ -11,19 +11,19 @@ import app.peripheral.PeripheralAdvertiseTimerTask;
  */
 public class PeripheralAdvertiseCallback extends AdvertiseCallback {
 
-    public final PeripheralActivity this$0;
+    public final PeripheralActivity activity;
 
     public PeripheralAdvertiseCallback(PeripheralActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onStartSuccess(AdvertiseSettings settingsInEffect) {
-        this$0.runOnUiThread(new PeripheralAdvertiseTimerTask(this));
+        activity.runOnUiThread(new PeripheralAdvertiseTimerTask(this));
     }
 
     @Override
     public void onStartFailure(int errorCode) {
-        this$0.onAdvertiseFailure(errorCode);
+        activity.onAdvertiseFailure(errorCode);
     }
 }

@@ -10,14 +10,14 @@ import app.peripheral.PeripheralAdvertiseTask;
  */
 public class PeripheralCodeRefreshTask extends TimerTask {
 
-    public final PeripheralActivity this$0;
+    public final PeripheralActivity activity;
 
     public PeripheralCodeRefreshTask(PeripheralActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.runOnUiThread(new PeripheralAdvertiseTask(this));
+        activity.runOnUiThread(new PeripheralAdvertiseTask(this));
     }
 }

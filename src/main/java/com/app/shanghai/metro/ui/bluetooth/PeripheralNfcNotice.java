@@ -7,14 +7,14 @@ import app.peripheral.PeripheralNfcSettingsListener;
  */
 public class PeripheralNfcNotice implements Runnable {
 
-    public final PeripheralActivity this$0;
+    public final PeripheralActivity activity;
 
     public PeripheralNfcNotice(PeripheralActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        this$0.showNfcDialog(new PeripheralNfcSettingsListener(this));
+        activity.showNfcDialog(new PeripheralNfcSettingsListener(this));
     }
 }

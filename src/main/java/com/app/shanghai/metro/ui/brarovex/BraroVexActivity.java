@@ -105,7 +105,7 @@ public class BraroVexActivity extends BaseActivity {
     }
 
     public class JsInteration {
-        public final BraroVexActivity this$0 = BraroVexActivity.this;
+        public final BraroVexActivity activity = BraroVexActivity.this;
 
         @JavascriptInterface
         public void getNALocation(String param) {
