@@ -1,7 +1,7 @@
 package app.reflect;
 
 public final class ClassChecker {
-    public static boolean $default$a(com.torderix.unicomsdk.VU.a_2 self, String className) {
+    public static boolean isClassLoadable(com.torderix.unicomsdk.VU.a_2 self, String className) {
         Class clazz = null;
         try {
             clazz = Class.forName(className);

@@ -7,6 +7,6 @@ import app.reflect.ClassChecker;
 public interface a_2 {
 
     default boolean a(String className) {
-        return ClassChecker.$default$a(this, className);
+        return ClassChecker.isClassLoadable(this, className);
     }
 }

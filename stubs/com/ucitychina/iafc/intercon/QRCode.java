@@ -18,12 +18,12 @@ public class QRCode {
         void onError(String code, String message);
 
         default void onStateChange(int stateIndex) {
-            QrCodeListenerDefaults.$default$onStateChange(this, stateIndex);
+            QrCodeListenerDefaults.defaultOnStateChange(this, stateIndex);
         }
 
         default void OpenDoorSuccess(String code, String ticketType, int stateIndex, String barCode,
                                      String managerCode, int state, boolean isOverTime, Date serverTime) {
-            QrCodeListenerDefaults.$default$OpenDoorSuccess(this, code, ticketType, stateIndex, barCode,
+            QrCodeListenerDefaults.defaultOpenDoorSuccess(this, code, ticketType, stateIndex, barCode,
                     managerCode, state, isOverTime, serverTime);
         }
     }
