@@ -177,7 +177,7 @@ public class DrameLorActivity extends BaseActivity implements DrameLorContact.Vi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1000 reloads the list.
-        if (requestCode == 1000) {
+        if (requestCode == NavigateManager.REQUEST_CODE) {
             mPresenter.getTravelTypeList("metro://alipaycredit");
         }
     }

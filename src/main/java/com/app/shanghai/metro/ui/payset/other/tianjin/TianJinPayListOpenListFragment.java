@@ -271,7 +271,7 @@ public class TianJinPayListOpenListFragment extends BaseFragment implements Tian
         // Only request 1000 with RESULT_OK starts signing, and it reads tjPayChannelEntity, which
         // is set by a list tap. Every other request code goes to TJMetroSdk.signUnionYSFResult.
         // RESULT_CANCELED for 1000 does nothing.
-        if (requestCode == 1000) {
+        if (requestCode == NavigateManager.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) { //成功
                 String scheme = "tjc2hhbmdoywk://";//应用自定义回调schema
                 mPresenter.signChannel(tjPayChannelEntity.payWay, scheme);//进行签约调用

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
+import com.app.shanghai.metro.NavigateManager;
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.base.BaseActivity;
 import com.app.shanghai.metro.base.BasePresenter;
@@ -103,7 +104,7 @@ public class PeriodicInvoiceListActivity extends BaseActivity implements HasComp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A successful result for request 1000 jumps to the history tab, index 1.
-        if(requestCode ==1000 && resultCode == RESULT_OK){
+        if(requestCode ==NavigateManager.REQUEST_CODE && resultCode == RESULT_OK){
             if(viewPager != null) {
                 viewPager.setCurrentItem(1);
             }

@@ -133,7 +133,7 @@ public class TianJingOpenFragment extends BaseFragment implements TianJingOpenCo
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1000 is handled here. Every other result is passed to the SDK's
         // signUnionYSFResult.
-        if (requestCode == 1000) {
+        if (requestCode == NavigateManager.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Integer result = tjPayWayEntity.pwState;
                 int signResult = tjPayWayEntity.signState;
