@@ -2,7 +2,6 @@ package app.riding.listeners;
 
 import com.alipay.android.phone.inside.api.model.buscode.BusAuthModel;
 import com.alipay.android.phone.inside.service.InsideOperationService;
-import com.app.shanghai.metro.ui.ticket.open.ThridOpenRidingContact;
 import com.app.shanghai.metro.ui.ticket.open.ThridOpenRidingPresenter;
 import com.app.shanghai.metro.utils.LogUtil;
 

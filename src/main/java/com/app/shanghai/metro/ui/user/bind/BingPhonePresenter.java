@@ -25,8 +25,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import org.reactivestreams.Subscriber;
-import org.reactivestreams.Subscription;
 
 /*
  * 合作方登录接口处理类
