@@ -43,7 +43,7 @@ public final class TravelFlowUploadTask implements Runnable {
                     MainActivity activity = MainActivity.Instance;
                     // Reuses the main activity's app info helper when an instance exists;
                     // otherwise builds a new one from this context.
-                    new DataService(context, activity != null ? activity.getAppBaseInfoUtil() : new AppBaseInfoUtil(context)).metropayTravelflowbatchuploadPost(travelFlowReq, new UploadTravelSubscriber(service, context, context));
+                    new DataService(context, activity != null ? activity.getAppBaseInfoUtil() : new AppBaseInfoUtil(context)).metropayTravelflowbatchuploadPost(travelFlowReq, new UploadTravelSubscriber(service, context, context, noUploadList));
                 }
             }
         } catch (Exception e) {

@@ -437,15 +437,17 @@ public class RidingRecordDao {
 	 *
 	 * set isUpload 为 1
 	 */
-	public synchronized static void hasUpload(Context context) {
+	public synchronized static void hasUpload(Context context, List<TravelFlowUploadModel> uploadedList) {
 		try {
 			if(AppUserInfoUitl.getInstance().getUserInfo() != null) {
 				SQLiteDatabase db = RidingDBHelper.getInstance(context).getWritableDatabase();
 				ContentValues values = new ContentValues();
 				values.put("isUpload", 1);
-				// This marks every row in the table as uploaded, for all mobiles, including rows
-				// added after the upload list was read.
-				db.update("ridingRecord", values, null, null);
+				// Only the rows that were sent are marked; rows saved since the list was read stay
+				// pending.
+				for (TravelFlowUploadModel uploaded : uploadedList) {
+					db.update("ridingRecord", values, "serialNo= ? and mark= ? ", new String[] { uploaded.getSerialNo(), uploaded.getMark() });
+				}
 				db.close();
 			}
 		}catch (Exception e){

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -41,6 +42,12 @@ public class GatewayRule extends ExternalResource {
     /** Answers the operation of this MetroApiService method with the JSON body. */
     public GatewayRule reply(String apiMethod, String json) {
         mReplies.put(operationType(apiMethod), new MockResponse().setBody(json));
+        return this;
+    }
+
+    /** Answers as reply does, a second after the request has come in. */
+    public GatewayRule replyLate(String apiMethod, String json) {
+        mReplies.put(operationType(apiMethod), new MockResponse().setBody(json).setHeadersDelay(1, TimeUnit.SECONDS));
         return this;
     }
 

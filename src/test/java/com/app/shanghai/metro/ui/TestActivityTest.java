@@ -15,11 +15,13 @@ import android.widget.Button;
 
 import com.app.shanghai.metro.R;
 import com.app.shanghai.metro.database.RidingRecordDao;
+import com.app.shanghai.metro.input.TravelFlowUploadModel;
 import com.app.shanghai.metro.output.TravelRecordModel;
 import com.app.shanghai.metro.testing.GatewayRule;
 import com.app.shanghai.metro.ui.aboutinfo.AboutInfoAct;
 import com.app.shanghai.metro.ui.h5page.H5PageActivity;
 import com.app.shanghai.metro.ui.main.MainActivity;
+import com.app.shanghai.metro.ui.mine.wallet.WalletSteps;
 import com.app.shanghai.metro.ui.test.TestRpcActivity;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * The test screen of debug builds (About's hidden entry): uploading the ride records kept
@@ -57,6 +61,24 @@ public class TestActivityTest {
         await("metropayTravelflowbatchuploadPost", 1);
         assertTrue(gateway.bodies("metropayTravelflowbatchuploadPost").get(0).contains("01110001"));
         assertEquals(tests.getString(R.string.test_upload_success), tests.tvUploadResult.getText().toString());
+
+        // once signed in, sent rides are marked, and a ride saved while they are on their way
+        // stays pending
+        WalletSteps.login("metropay");
+        gateway.replyLate("metropayTravelflowbatchuploadPost", "{\"errCode\":\"9999\"}");
+        int sent = gateway.bodies("metropayTravelflowbatchuploadPost").size();
+        tests.findViewById(R.id.tvTestUpload).performClick();
+        for (int i = 0; i < 100 && gateway.bodies("metropayTravelflowbatchuploadPost").size() == sent; i++) {
+            Thread.sleep(50);
+        }
+        record.setSerialNo("1700000000001");
+        RidingRecordDao.saveRidingRecord(RuntimeEnvironment.getApplication(), record);
+        for (int i = 0; i < 100 && RidingRecordDao.getRidingBeanNoUploadList(RuntimeEnvironment.getApplication()).size() == 2; i++) {
+            Thread.sleep(50);
+        }
+        List<TravelFlowUploadModel> pending = RidingRecordDao.getRidingBeanNoUploadList(RuntimeEnvironment.getApplication());
+        assertEquals(1, pending.size());
+        assertEquals("1700000000001", pending.get(0).getSerialNo());
     }
 
     @Test
