@@ -1,5 +1,7 @@
 package app.instation;
 
+import com.app.shanghai.metro.MyApp;
+import com.app.shanghai.metro.acache.ACache;
 import com.app.shanghai.metro.ui.bom.inStation.InPresenter;
 import com.app.shanghai.metro.utils.JsonUtil;
 
@@ -14,7 +16,6 @@ public final class LineListJsonConsumer implements Consumer {
         public final void accept(Object obj) {
             // The emitted item must be a List, or this cast throws ClassCastException.
             List list = (List) obj;
-            String lines = InPresenter.LINES;
-            JsonUtil.objetcToJson(list);
+            ACache.get(MyApp.getInstance()).put(InPresenter.LINES, JsonUtil.objetcToJson(list));
         }
     }

@@ -1,5 +1,7 @@
 package app.loss.listeners;
 
+import com.app.shanghai.metro.MyApp;
+import com.app.shanghai.metro.acache.ACache;
 import com.app.shanghai.metro.ui.bom.bean.MLine;
 import com.app.shanghai.metro.ui.lostfound.loss.LossPresenter;
 import com.app.shanghai.metro.utils.JsonUtil;
@@ -16,7 +18,6 @@ public final class LineListConsumer implements Consumer<List<? extends MLine>> {
 
     @Override
     public final void accept(List<? extends MLine> mLineList) {
-        String json = LossPresenter.LINES;
-        JsonUtil.objetcToJson(mLineList);
+        ACache.get(MyApp.getInstance()).put(LossPresenter.LINES, JsonUtil.objetcToJson(mLineList));
     }
 }

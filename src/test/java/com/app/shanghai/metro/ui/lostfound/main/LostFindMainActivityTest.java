@@ -85,6 +85,15 @@ public class LostFindMainActivityTest {
         assertTrue(dialogText(R.id.tvMsg).contains("L001"));
         clickInDialog(R.id.tvSure);
         assertTrue(loss.isFinishing());
+
+        // the lines are kept, so the next report picks from them without asking again
+        click(lost, R.id.linearLayout_applyFor);
+        clickInDialog(R.id.tvSure);
+        LossActivity again = next(lost, LossActivity.class);
+        click(again, R.id.lyLossStation);
+        clickInDialog(R.id.btnSure);
+        assertEquals("人民广场", text(again, R.id.tvLossStation2));
+        assertEquals(1, gateway.bodies("lineGetalllinesGet").size());
     }
 
     @Test
