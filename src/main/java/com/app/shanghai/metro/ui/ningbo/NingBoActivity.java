@@ -18,6 +18,7 @@ import com.pelvovo.qrcodesdk.listener.OnQRCodeListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -32,6 +33,7 @@ public class NingBoActivity extends BaseActivity {
     public ImageView ivQrcode;
 
     private QRCode qrCode;
+    private Disposable qrImage;
 
     @Override
     public int getContentLayout() {
@@ -101,12 +103,15 @@ public class NingBoActivity extends BaseActivity {
         super.onDestroy();
         // 注意需要取消定时器
         qrCode.cancel();
+        if (qrImage != null) {
+            qrImage.dispose();
+        }
     }
 
     public void toImage(QRCodeContent qrContent) {
         // The image is encoded at 300 by 300 on the io scheduler, and the bytes are loaded into
         // ivQrcode on the main thread.
-        Observable.just(qrContent.getContent()).map(new Function<String, byte[]>() {
+        qrImage = Observable.just(qrContent.getContent()).map(new Function<String, byte[]>() {
             @Override
             public byte[] apply(String content) {
                 return EncodingUtils.createQRImageNingBo(content, 300, 300, null);
