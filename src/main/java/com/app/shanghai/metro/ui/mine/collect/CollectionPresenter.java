@@ -54,11 +54,10 @@ public class CollectionPresenter extends CollectionContract.Presenter{
                                 // outside this screen also see the new saved station.
                                 EventBus.getDefault().post(new EventManager.AddressChange());
                                 getCollectionList();
+                                mView.collectStationSuccess();
                             } else {
                                 ResultService.handleErrorResult(mView.context(), o.errCode);
                             }
-
-                            mView.collectStationSuccess();
                         }
                     }
                 }));

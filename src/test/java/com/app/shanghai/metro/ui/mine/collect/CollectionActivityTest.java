@@ -81,6 +81,16 @@ public class CollectionActivityTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         // the list is read again after saving
         assertTrue(gateway.bodies("collectionGetcollectlistGet").size() > reads);
+
+        // a refused save says nothing of success
+        gateway.reply("collectionAddstationcollectPost", "{\"errCode\":\"3001\"}");
+        int toasts = ShadowToast.shownToastCount();
+        collection.findViewById(R.id.layCollectHome).performClick();
+        search = follow(collection, SearchStationActivity.class);
+        ((ViewGroup) search.findViewById(R.id.tagHistoryRecord)).getChildAt(0).performClick();
+        idle();
+        assertEquals(2, gateway.bodies("collectionAddstationcollectPost").size());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
