@@ -490,10 +490,11 @@ public class PayTypePresenter extends PayTypeContact.Presenter {
 
                 @Override
                 public void next(commonRes res) {
-                    // showCerditSignSuccess and hideLoading both run only for errCode "9999".
-                    // Other replies change nothing on the view.
+                    // showCerditSignSuccess runs only for errCode "9999"; any reply hides loading.
                     if (mView != null && TextUtils.equals(res.errCode, "9999")) {
                         mView.showCerditSignSuccess();
+                    }
+                    if (mView != null) {
                         mView.hideLoading();
                     }
                 }

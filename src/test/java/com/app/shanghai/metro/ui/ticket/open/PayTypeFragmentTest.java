@@ -1,11 +1,15 @@
 package com.app.shanghai.metro.ui.ticket.open;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -96,6 +101,32 @@ public class PayTypeFragmentTest {
         assertEquals(2, main.getIntExtra("tabIndex", 0));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void unsignedCreditGoesToAlipayAndAnUnsignedReturnEndsLoading() {
+        OpenRidingActivityTest.login("1");
+        gateway.reply("metropayOpenaccountPost", "{\"errCode\":\"9999\"}")
+                .reply("payconfigGettraveltypelistGet", "{\"errCode\":\"9999\",\"travelTypeList\":["
+                        + "{\"code\":\"CREDIT\",\"configName\":\"先乘车后付费\",\"statusCode\":\"NOT_SIGNED\",\"creditAuthLink\":\"p\"}]}")
+                .reply("metropayQueryalipaycreditsignresultGet", "{\"errCode\":\"3001\"}");
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "alipay";
+        alipay.activityInfo.name = "alipay.Sign";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://")), alipay);
+        ActivityController<OpenRidingActivity> controller = start(OpenRidingActivity.TYPE_ALIPAY);
+        OpenRidingActivity activity = controller.get();
+        RecyclerView types = activity.findViewById(R.id.recyclerView);
+        OpenRidingActivityTest.layout(types);
+
+        types.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("alipays://"));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, gateway.bodies("metropayQueryalipaycreditsignresultGet").size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static ActivityController<OpenRidingActivity> start(int type) {
