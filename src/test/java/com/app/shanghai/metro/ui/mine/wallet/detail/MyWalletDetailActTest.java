@@ -13,6 +13,7 @@ import com.app.shanghai.metro.ui.main.MainActivity;
 import com.app.shanghai.metro.ui.mine.wallet.MyWalletAct;
 import com.app.shanghai.metro.ui.mine.wallet.detail.billdetail.BillDetailAct;
 import com.app.shanghai.metro.ui.mine.wallet.detail.guangzhou.GuangZhouDanBianActivity;
+import com.app.shanghai.metro.ui.mine.wallet.detail.hangzhou.HangZhouBillFragment;
 import com.app.shanghai.metro.utils.AppUserInfoUitl;
 
 import org.junit.Rule;
@@ -107,5 +108,11 @@ public class MyWalletDetailActTest {
         GuangZhouDanBianActivity danBian = click(guangzhou, R.id.llTop, GuangZhouDanBianActivity.class);
         assertEquals(0, list(danBian, R.id.recyclerViewMatching).getAdapter().getItemCount());
         assertTrue(!danBian.isFinishing());
+        // Hangzhou's bill list asks its SDK for the first page as soon as it is shown.
+        ShadowToast.reset();
+        MyWalletDetailAct host = bills(wallet, "", false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HangZhouBillFragment.newInstance(0)).commitNow();
+        idle();
+        assertEquals("互联互通服务暂不可用，请稍后再试", ShadowToast.getTextOfLatestToast());
     }
 }

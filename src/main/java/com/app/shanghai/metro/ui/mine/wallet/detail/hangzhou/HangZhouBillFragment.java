@@ -20,6 +20,7 @@ import com.app.shanghai.metro.base.BaseFragment;
 import com.app.shanghai.metro.base.BasePresenter;
 import com.app.shanghai.metro.internal.components.DataServiceComponent;
 import com.app.shanghai.metro.output.AccrossBean;
+import com.app.shanghai.metro.ui.ticket.thirdcity.CityCode;
 import com.app.shanghai.metro.utils.BigDecimalUtils;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -160,19 +161,22 @@ public class HangZhouBillFragment extends BaseFragment implements HangZhouBillCo
     }
 
     /**
-     * Clears the rows and resets to page 1; new rows are appended later by showWalletDetailData.
+     * Clears the rows and asks for page 1 of Hangzhou's orders; its rows are appended later by
+     * showWalletDetailData.
      */
     @Override
     public void refresh() {
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
         pageNo = 1;
+        mPresenter.getOrderList(CityCode.CityCodeHz.getCityCode(), pageSize, pageNo);
     }
 
     @Override
     public void loadMore() {
-        // Only advances the page counter; rows for that page are appended when they arrive.
+        // Asks for the next page; its rows are appended when they arrive.
         ++pageNo;
+        mPresenter.getOrderList(CityCode.CityCodeHz.getCityCode(), pageSize, pageNo);
     }
 
     /**
@@ -181,6 +185,10 @@ public class HangZhouBillFragment extends BaseFragment implements HangZhouBillCo
     @Override
     public void onError(String errorMsg) {
         showToast(errorMsg);
+        // A failed page is asked for again on the next load more.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         mPullToRefresh.finishLoadMore();
         mPullToRefresh.finishRefresh();
     }
