@@ -137,7 +137,7 @@ public class BalanceRechargeAct extends BaseActivity implements BalanceRechargeC
                 helper.setText(R.id.tvGoRechargeMoney, item.configTitle);
                 helper.setText(R.id.tvPayMoney, item.configDesc);
 
-                if (!item.enabledFlag) {
+                if (item.enabledFlag) {
                     helper.getView(R.id.layRoot).setEnabled(true);
                 } else {
                     helper.getView(R.id.layRoot).setEnabled(false);

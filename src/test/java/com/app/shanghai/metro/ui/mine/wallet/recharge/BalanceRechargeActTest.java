@@ -31,8 +31,8 @@ public class BalanceRechargeActTest {
     public void pickedAmountIsTradedAndAnUnpaidAlipayAnswerShowsPayFailed() {
         login("metropay");
         gateway.reply("payconfigAmountslistGet", "{\"errCode\":\"9999\",\"amountsList\":["
-                + "{\"configId\":\"a10\",\"configTitle\":\"10元\",\"amount\":\"10\"},"
-                + "{\"configId\":\"a50\",\"configTitle\":\"50元\",\"amount\":\"50\"}]}");
+                + "{\"configId\":\"a10\",\"configTitle\":\"10元\",\"amount\":\"10\",\"enabledFlag\":false},"
+                + "{\"configId\":\"a50\",\"configTitle\":\"50元\",\"amount\":\"50\",\"enabledFlag\":true}]}");
         gateway.reply("payconfigGetpaymentlistGet", "{\"errCode\":\"9999\",\"paymentList\":["
                 + "{\"configId\":\"1\",\"configTitle\":\"支付宝\"}]}");
         gateway.reply("metropayCreatetradePost", "{\"errCode\":\"9999\",\"orderStr\":\"app_id=YOUR_APP_ID&biz_content=x\"}");
@@ -41,6 +41,8 @@ public class BalanceRechargeActTest {
 
         RecyclerView amounts = list(recharge, R.id.amountsView);
         assertEquals("50元", text(amounts, 1, R.id.tvGoRechargeMoney));
+        assertFalse(row(amounts, 0).findViewById(R.id.layRoot).isEnabled());
+        assertTrue(row(amounts, 1).findViewById(R.id.layRoot).isEnabled());
         row(amounts, 1).performClick();
         recharge.findViewById(R.id.tvGoToPay).performClick();
         idle();
