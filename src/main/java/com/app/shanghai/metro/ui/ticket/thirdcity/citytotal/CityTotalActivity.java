@@ -135,7 +135,13 @@ public class CityTotalActivity extends BaseActivity implements BaseView {
     }
 
     public void getRegInfo(String orgId) {
-
+        // The user id at the organization is kept for the pay-list and pay-contact calls.
+        dataService.interconnectionGetRegInfoTick(CityTotalActivity.this, orgId, new BaseObserverNormal<OrgBean>(CityTotalActivity.this) {
+            @Override
+            public void next(OrgBean orgBean) {
+                targetUserId = orgBean.getTargetUserID();
+            }
+        });
     }
 
     public void startUserReg(String orgId) {
