@@ -22,8 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The Ningbo ride code page draws each code it is handed; a code still on its way to the screen
- * when the page closes is dropped.
+ * The Ningbo ride code page: a code still being drawn when the page closes is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NingBoActivityTest {
